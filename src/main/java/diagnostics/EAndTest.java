@@ -1,0 +1,126 @@
+package diagnostics;
+
+import exceptions.SignalException;
+
+import factory.StlFactory;
+
+import implicant.Implicant;
+import implicant.ImplicantPair;
+
+import galtaTra.NonStandardRealsTestDataCompiler;
+
+import interpolation.InterpolationType;
+
+import interval.NSRealInterval;
+
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+
+import number.NSRealNumberType;
+
+import org.testng.Assert;
+import org.testng.annotations.BeforeClass;
+import org.testng.annotations.DataProvider;
+import org.testng.annotations.Test;
+
+import signal.BooleanSignal;
+
+public class EAndTest {
+
+	private final String testFile01 = "test/diagnostics/inputs/eAndTest01.txt";
+	
+	protected BooleanSignal p;
+	protected BooleanSignal q;
+	protected Implicant in;
+
+	protected Implicant expectedOut1;
+	protected Implicant expectedOut2;
+
+	protected Implicant computedOut1;
+	protected Implicant computedOut2;
+
+	protected NSRealInterval bound;
+
+	@BeforeClass
+	public void initMembers(){
+		
+		// Sets the number type and interpolation before any input file is compiled.
+		StlFactory.init(NSRealNumberType.FLOAT, InterpolationType.LINEAR);
+	}
+	
+	/**
+	 * The input file must define "p", "q", "in", "out1" and "out2". The check below covers only
+	 * some of them.
+	 */
+	protected void loadAllSignals(NonStandardRealsTestDataCompiler def) {
+		p = def.boolSignals.get("p");
+		q = def.boolSignals.get("q");
+		in = def.implicants.get("in");
+		expectedOut1 = def.implicants.get("out1");
+		expectedOut2 = def.implicants.get("out2");
+
+		if (p == null || in == null || expectedOut1 == null || expectedOut2 == null) {
+			Assert.fail("Could not fine signal/implicant p/in/out");
+		}
+	}
+
+	@Test(dataProvider = "dp_valid")
+	public void test(String path) {
+		FileInputStream fis = null;
+		try {
+			fis = new FileInputStream(path);
+		} catch (FileNotFoundException e) {
+			e.printStackTrace();
+			// Assert.fail throws, so the stream is never null past this point.
+			Assert.fail("File not found: "+path);
+		}
+
+		// read signals
+		NonStandardRealsTestDataCompiler def = new NonStandardRealsTestDataCompiler();
+		
+		try {
+			boolean flag = def.doCompile(fis);
+			// doCompile returns false when the file cannot be parsed.
+			if (flag == false) {
+				Assert.fail("Failed to compile input file: "+path);
+				return;
+			}
+			
+		} catch (SignalException e) {
+			e.printStackTrace();
+			Assert.fail("Signal exception");
+		} catch (FileNotFoundException e) {
+			e.printStackTrace();
+			Assert.fail("File not found exception: "+path);
+		} catch (IOException e) {
+			e.printStackTrace();
+			Assert.fail("IO Error: "+path);
+		}
+
+		loadAllSignals(def);
+		
+
+		// The left implicant is compared with "out1" and the right with "out2".
+		ImplicantPair computedOut = DiagnosticsUtil.eAnd(in,p,q);
+		computedOut1 = computedOut.getLeft();
+		computedOut2 = computedOut.getRight();
+		
+		System.out.println("Computed implicant p: " + computedOut1.toString());
+		System.out.println("Computed implicant q: " + computedOut2.toString());
+
+		if (!computedOut1.isEqualTo(expectedOut1))
+			Assert.fail("Expected p: " + expectedOut1.toString() + "; Computed p: " + computedOut1.toString() + ";");
+
+		if (!computedOut2.isEqualTo(expectedOut2))
+			Assert.fail("Expected q: " + expectedOut2.toString() + "; Computed q: " + computedOut2.toString() + ";");
+	}
+
+	@DataProvider
+	public Object[][] dp_valid() {
+		// Each row is one input file path; add a row to run the test on another file.
+		return new Object[][] { { testFile01 }};
+	}
+
+	
+}

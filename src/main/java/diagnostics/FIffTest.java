@@ -1,0 +1,134 @@
+package diagnostics;
+
+import exceptions.SignalException;
+
+import factory.StlFactory;
+
+import implicant.Implicant;
+import implicant.ImplicantPair;
+
+import galtaTra.NonStandardRealsTestDataCompiler;
+
+import interpolation.InterpolationType;
+
+import interval.NSRealInterval;
+
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+
+import number.NSRealNumberType;
+
+import org.testng.Assert;
+import org.testng.annotations.BeforeClass;
+import org.testng.annotations.DataProvider;
+import org.testng.annotations.Test;
+
+import signal.BooleanSignal;
+
+/*
+ * The F Iff Operator check:
+ * Given two boolean signals p, q and an implicant in
+ * */
+
+public class FIffTest 
+{
+	private final String testFile01 = "test/diagnostics/inputs/fIffTest01.txt";
+
+	protected BooleanSignal p;
+	protected BooleanSignal q;
+	
+	protected Implicant in;
+	protected Implicant expectedOut1;
+	protected Implicant expectedOut2;
+	protected Implicant computedOut1;
+	protected Implicant computedOut2;
+	
+	protected NSRealInterval bound;
+	
+	/**
+	 * TestNG runs this once before any test in the class, so the input file is compiled with FLOAT
+	 * numbers and LINEAR interpolation.
+	 */
+	@BeforeClass
+	public void initMembers()
+	{
+		StlFactory.init(NSRealNumberType.FLOAT, InterpolationType.LINEAR);
+	}
+	
+	/**
+	 * Copies p, q, in, out1 and out2 from the compiled file. A null p, in, out1 or out2 fails the
+	 * test here, before fIff runs.
+	 */
+	protected void loadAllSignals(NonStandardRealsTestDataCompiler def){
+		p = def.boolSignals.get("p");
+		q = def.boolSignals.get("q");
+		
+		in = def.implicants.get("in");
+		expectedOut1 = def.implicants.get("out1");
+		expectedOut2 = def.implicants.get("out2");
+		
+		if(p == null || in == null || expectedOut1 == null || expectedOut2 == null)
+		{
+			Assert.fail("Could not fine signal/implicant p/in/out");
+		}
+	}
+	
+	@Test(dataProvider = "dp_valid")
+	public void test(String path) 
+	{
+		FileInputStream fis = null;
+		try {
+			fis = new FileInputStream(path);
+		} catch (FileNotFoundException e) {
+			e.printStackTrace();
+			// Assert.fail throws, so a null stream never reaches doCompile.
+			Assert.fail("File not found: "+ path);
+		}
+		
+		NonStandardRealsTestDataCompiler def = new NonStandardRealsTestDataCompiler();
+		try {
+			boolean flag = def.doCompile(fis);
+			if(!flag){
+				Assert.fail("Failed to compile input file: " + path);
+				return;
+			}
+		} catch (SignalException e) {
+			e.printStackTrace();
+			Assert.fail("Signal exception");
+		} catch (FileNotFoundException e) {
+			e.printStackTrace();
+			Assert.fail("File not found exception: " + path);
+		} catch (IOException e) {
+			e.printStackTrace();
+			Assert.fail("IO Error: " + path);
+		}
+		
+		loadAllSignals(def);
+		
+		// The left implicant is checked against out1, and the messages label it p. The right one
+		// is checked against out2 and labelled q.
+		ImplicantPair computedOut = DiagnosticsUtil.fIff(in, p, q);
+		computedOut1 = computedOut.getLeft();
+		computedOut2 = computedOut.getRight();
+		
+		System.out.println("Computed implicant p: " +computedOut1.toString());
+		System.out.println("Computed implicant q: " +computedOut2.toString());
+		
+		// The first mismatch throws, so the second pair is checked only when the first one
+		// matches.
+		if(!computedOut1.isEqualTo(expectedOut1) )
+		{
+			Assert.fail("Expected p: " + expectedOut1.toString() + "; Computed p: " + computedOut1.toString() + ';');
+		}
+		if(!computedOut2.isEqualTo(expectedOut2))
+		{
+			Assert.fail("Expected q: " + expectedOut2.toString() + "; Computed q: " + computedOut2.toString() + ';');
+		}
+	}
+	
+	@DataProvider
+	public Object[][] dp_valid() {return new Object[][] {
+			{testFile01} 
+	};}
+}
