@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.function.BinaryOperator;
 
+import interval.StepInterval;
 import signal.BooleanSignal;
 import signal.IntervalBoolean;
 import signal.SignalNameUtil;
@@ -63,11 +64,11 @@ public class LogicalBinarySignalOperator implements PropertyBinarySignalOperator
                                                                             right.getName()));
         // Steps come from both signals together. Each step carries one left value and one right
         // value, so op is applied to a pair that holds over the whole step.
-        List<NSRealStepInterval> stepOutput = NSRealStepInterval.decompose(left, right);
-        Iterator<NSRealStepInterval> iter = stepOutput.iterator();
+        List<StepInterval> stepOutput = StepInterval.decompose(left, right);
+        Iterator<StepInterval> iter = stepOutput.iterator();
         while(iter.hasNext())
             {
-            NSRealStepInterval step = iter.next();
+            StepInterval step = iter.next();
             
             // For example, with AND, a step where left is true and right is false yields false
             // over that step.

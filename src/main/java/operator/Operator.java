@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.function.BinaryOperator;
 import java.util.function.UnaryOperator;
 
+import interval.StepInterval;
 import number.NSRealNumber;
 
 import signal.BooleanSignal;
@@ -31,11 +32,11 @@ public final class Operator {
 
 		// Each step is a span in which both operands hold a constant value. The result gets one
 		// interval per step, carrying the step's from and to bounds.
-		List<NSRealStepInterval> stepOutput = NSRealStepInterval.decompose(leftOperand, rightOperand);
+		List<StepInterval> stepOutput = StepInterval.decompose(leftOperand, rightOperand);
 
-		Iterator<NSRealStepInterval> iter = stepOutput.iterator();
+		Iterator<StepInterval> iter = stepOutput.iterator();
 		while(iter.hasNext()) {
-			NSRealStepInterval step = iter.next();
+			StepInterval step = iter.next();
 
 			boolean l_val = false;
 			switch (operation) {
@@ -79,10 +80,10 @@ public final class Operator {
 		// instead of an OperatorDef.
 		BooleanSignal ret = new BooleanSignal(SignalNameUtil.formSignalName(operationName, leftOperand.getName(), rightOperand.getName()));
 		// computes the further intervals on both signals (the output is the composition of the further intervals simply ordered)
-		List<NSRealStepInterval> stepOutput = NSRealStepInterval.decompose(leftOperand, rightOperand);
-		Iterator<NSRealStepInterval> iter = stepOutput.iterator();
+		List<StepInterval> stepOutput = StepInterval.decompose(leftOperand, rightOperand);
+		Iterator<StepInterval> iter = stepOutput.iterator();
 		while(iter.hasNext()) {
-			NSRealStepInterval step = iter.next();
+			StepInterval step = iter.next();
 			// Boolean.logicalOr gives the same result as left || right.
 			boolean l_val = Boolean.logicalOr(step.getLeft(), step.getRight());
 			ret.addSafe(new IntervalBoolean(step.getFrom(), step.getTo(), l_val));
@@ -164,10 +165,10 @@ public final class Operator {
 		public BooleanSignal apply(BooleanSignal left, BooleanSignal right) {
 			BooleanSignal ret = new BooleanSignal(SignalNameUtil.formSignalName(operation, left.getName(), right.getName()));
 			// computes the further intervals on both signals (the output is the composition of the further intervals simply ordered)
-			List<NSRealStepInterval> stepOutput = NSRealStepInterval.decompose(left, right);
-			Iterator<NSRealStepInterval> iter = stepOutput.iterator();
+			List<StepInterval> stepOutput = StepInterval.decompose(left, right);
+			Iterator<StepInterval> iter = stepOutput.iterator();
 			while(iter.hasNext()) {
-				NSRealStepInterval step = iter.next();
+				StepInterval step = iter.next();
 				// booleanValue unboxes the result of op, so an op that returns null throws
 				// NullPointerException here.
 				boolean l_val = op.apply(step.getLeft(),step.getRight()).booleanValue();

@@ -22,7 +22,7 @@ public class Until extends TemporalBinaryOperator {
 		super(OperatorDef.UNTIL);
 	}
 
-	public static TemporalBinaryOperator getInstance() {
+	public static Until getInstance() {
 		return INSTANCE;
 	}
 

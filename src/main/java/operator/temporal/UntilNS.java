@@ -12,10 +12,10 @@ public class UntilNS extends TemporalBinaryOperator {
 	private static UntilNS INSTANCE = new UntilNS();
 
 	private UntilNS() {
-		super(OperatorDef.SINCE_NS);
+		super(OperatorDef.UNTIL_NS);
 	}
 
-	public static TemporalBinaryOperator getInstance() {
+	public static UntilNS getInstance() {
 		return INSTANCE;
 	}
 

@@ -4,12 +4,14 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import xstl.utils.OperationNames;
+
 /**
  * Operators with arity and category, found by internal name. Unary functions are keyword +
  * "_unary" (ABS is "abs_unary"), so get("abs") throws; get("-") finds binary SUBTRACT and
  * get("-_unary") finds MINUS.
  */
-public enum OperatorDef {
+public enum OperatorDef implements OperationNames {
 	
 	MINUS(KeywordStr.MINUS_UNARY_STR,1,OperatorType.ARITHMETIC),  // -(x)
 	ABS(KeywordStr.ABS_STR + KeywordStr.UNARY_STR,1,OperatorType.ARITHMETIC),  // abs(x)

@@ -1,12 +1,9 @@
-package operator;
-
-import interval.AllenRelation;
-import interval.NSRealInterval;
-import interval.StepValueType;
+package interval;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.StringJoiner;
 
 import number.NSRealNumber;
 
@@ -18,7 +15,7 @@ import signal.IntervalBoolean;
  * whose left and right parts can be true or false independently (TT, TF, FT, FF).
  *
  */ 
-public class NSRealStepInterval extends NSRealInterval {
+public class StepInterval extends NSRealInterval {
 	/**
 	 * Constructors that take no step value fall back to FF.
 	 */
@@ -29,33 +26,33 @@ public class NSRealStepInterval extends NSRealInterval {
 	 */
 	final private StepValueType value;
 
-	public NSRealStepInterval(NSRealInterval in1, StepValueType in1value) {
+	public StepInterval(NSRealInterval in1, StepValueType in1value) {
 		super(in1);
 		value= in1value; 
 	}
 
-	public NSRealStepInterval(NSRealInterval in1, boolean in1value, boolean in2value) {
+	public StepInterval(NSRealInterval in1, boolean in1value, boolean in2value) {
 		super(in1);
 		value= StepValueType.get(in1value, in2value); 
 	}
 
-	public NSRealStepInterval(NSRealNumber inf, NSRealNumber sup, StepValueType in1value) {
+	public StepInterval(NSRealNumber inf, NSRealNumber sup, StepValueType in1value) {
 		super(inf, sup);
 		value= in1value; 
 	}
 
-	public NSRealStepInterval(NSRealNumber inf, NSRealNumber sup, boolean in1value, boolean in2value) {
+	public StepInterval(NSRealNumber inf, NSRealNumber sup, boolean in1value, boolean in2value) {
 		super(inf, sup);
 		value= StepValueType.get(in1value, in2value); 
 	}
 
-	public NSRealStepInterval(NSRealNumber inf, NSRealNumber sup) {
+	public StepInterval(NSRealNumber inf, NSRealNumber sup) {
 		this(inf, sup, DEFAULT_VALUE);
 	}
 
 
 
-	public NSRealStepInterval(NSRealInterval in1) {
+	public StepInterval(NSRealInterval in1) {
 		this(in1, DEFAULT_VALUE);
 	}
 
@@ -103,17 +100,17 @@ public class NSRealStepInterval extends NSRealInterval {
 	 * Both the step value and the bounds must match; the bounds are compared with the inherited
 	 * isEquals.
 	 */
-	public boolean isEqual(NSRealStepInterval stepI){
+	public boolean isEqual(StepInterval stepI){
 		if((this.value==stepI.value)&&(super.isEquals(stepI))) return true; else return false;
 	}
 	
 	//combines two boolean intervals over their intersection:
 	//the result holds the standard end points as isolated points and the open interior,
 	//each tagged with the pair of values of the two input intervals
-	public static List<NSRealStepInterval> combineIntervals(IntervalBoolean in1, IntervalBoolean in2, AllenRelation allenRealtion){
+	public static List<StepInterval> combineIntervals(IntervalBoolean in1, IntervalBoolean in2, AllenRelation allenRealtion){
 		// Example: a non-point intersection from x to y with both ends standard gives [x:x], (x:y)
 		// and [y:y].
-		List<NSRealStepInterval>  out = new ArrayList<NSRealStepInterval>(3);//out contains at most 3 sub-intervals (1 contiguous set and two isolated point)
+		List<StepInterval>  out = new ArrayList<StepInterval>(3);//out contains at most 3 sub-intervals (1 contiguous set and two isolated point)
 			IntervalBoolean interI = in1; 
 			IntervalBoolean interJ = in2;
 
@@ -124,20 +121,20 @@ public class NSRealStepInterval extends NSRealInterval {
 				// Disjoint intervals add nothing, so the list may come back empty.
 				if(!inter.isEmpty()){
 					// A point intersection becomes one step interval and is not split.
-					if (inter.isPoint()) out.add(new NSRealStepInterval(inter, value));
+					if (inter.isPoint()) out.add(new StepInterval(inter, value));
 					else {
-						if (inter.getFrom().isStandard()) out.add(new NSRealStepInterval(inter.getFrom(), inter.getFrom(), value));//[x:x] the point
+						if (inter.getFrom().isStandard()) out.add(new StepInterval(inter.getFrom(), inter.getFrom(), value));//[x:x] the point
 						// The neighbours exclude both end points from the interior, so the
 						// interior never overlaps the isolated points.
-						out.add(new NSRealStepInterval(inter.getFrom().createRightNeighbor(), inter.getTo().createLeftNeighbor(), value));//(x:y)
-						if (inter.getTo().isStandard()) out.add(new NSRealStepInterval(inter.getTo(), inter.getTo(), value));//[y:y] the point
+						out.add(new StepInterval(inter.getFrom().createRightNeighbor(), inter.getTo().createLeftNeighbor(), value));//(x:y)
+						if (inter.getTo().isStandard()) out.add(new StepInterval(inter.getTo(), inter.getTo(), value));//[y:y] the point
 					}
 				}
 		return out;
 	}
 	
-	public static List<NSRealStepInterval> decompose(BooleanSignal in1, BooleanSignal in2) {
-		ArrayList<NSRealStepInterval> res = new ArrayList<NSRealStepInterval>();
+	public static List<StepInterval> decompose(BooleanSignal in1, BooleanSignal in2) {
+		ArrayList<StepInterval> res = new ArrayList<StepInterval>();
 		Iterator<IntervalBoolean> iter1 = in1.iterator();
 		Iterator<IntervalBoolean> iter2 = in2.iterator();
 		IntervalBoolean interval1;
@@ -156,8 +153,8 @@ public class NSRealStepInterval extends NSRealInterval {
 			// The relation is read from interval1 towards interval2, which fixes which case group
 			// means "interval1 ends first".
 			AllenRelation arelation = interval1.getInterval().allenRelation (interval2.getInterval());
-			List<NSRealStepInterval> lstepI = combineIntervals(interval1, interval2, arelation);
-			for (NSRealStepInterval out : lstepI) {
+			List<StepInterval> lstepI = combineIntervals(interval1, interval2, arelation);
+			for (StepInterval out : lstepI) {
 				res.add(out);
 			}
 			
@@ -215,6 +212,17 @@ public class NSRealStepInterval extends NSRealInterval {
 	public String toString() {
 		// The step value is appended straight after the interval text, with no separator.
 		return super.toString() + value; 
+	}
+
+	/**
+	 * @return the step intervals, each followed by ";", separated by a blank
+	 */
+	public static String toString(List<StepInterval> stepIntervals) {
+		StringJoiner sj = new StringJoiner(" ");
+		for (StepInterval stepI : stepIntervals) {
+			sj.add(stepI + ";");
+		}
+		return sj.toString();
 	}
 	
 

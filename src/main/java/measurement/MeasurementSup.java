@@ -1,0 +1,25 @@
+package measurement;
+
+import interval.NSRealInterval;
+
+import signal.RealSampleSignal;
+
+import xstl.dto.tre.XStlMeasureFctExprPattern;
+
+import zone.Zone3DList;
+
+/**
+ * Measure for sup(expression, pattern): the greatest value of the signal on each matched segment.
+ */
+public class MeasurementSup extends Measurement {
+
+	private static final String M_NAME = "sup";
+
+	public MeasurementSup(Zone3DList pattern, RealSampleSignal signal, XStlMeasureFctExprPattern measure) {
+		super(pattern, measure, creatName(M_NAME, pattern, signal));
+		for (NSRealInterval segment : segmentList) {
+			measureList.add(extremum(samplesOn(signal, segment), true));
+		}
+		computeStatistics();
+	}
+}
