@@ -3,17 +3,17 @@ package batch;
 import com.beust.jcommander.IStringConverter;
 import com.beust.jcommander.ParameterException;
 
-import number.NonStandardRealType;
+import number.NSRealNumberType;
 
-public class NumberTypeValidator implements IStringConverter<NonStandardRealType> {
+public class NumberTypeValidator implements IStringConverter<NSRealNumberType> {
 
     @Override
-    public NonStandardRealType convert(String value) {
-        NonStandardRealType ret = null;
+    public NSRealNumberType convert(String value) {
+        NSRealNumberType ret = null;
         try {
             // Upper-casing makes the match case-insensitive. An unknown name makes valueOf throw,
             // and that is reported with the offending value.
-            ret = NonStandardRealType.valueOf(value.toUpperCase());
+            ret = NSRealNumberType.valueOf(value.toUpperCase());
         } catch (Exception e){
             throw new ParameterException("Invalid parameter value - "+value+" can not be used.");
         }

@@ -131,34 +131,40 @@ public class EvalConfigJson implements EvalConfig {
     private static final String KEY_INTERPOLATIONTYPE  = "interpolationType";
     private static final String KEY_NUMBERTYPE  = "numberType";
     private static final String KEY_TRACETYPE = "traceType";
+    private static final String KEY_DIAGNOSTICSTYPE = "diagnosticsType";
 
     private static final String INDENT_4SPACE = "    ";
 
 
     /**
-     * Alias is written only when non-empty. diagnosticsType is neither written here nor read back,
-     * so it is at its default after reading.
+     * Alias is written only when non-empty. Paths are written relative to the config file's
+     * folder, the way readFromFile resolves them.
      */
-    private JsonObject buildJsonEvalConfig() {
+    private JsonObject buildJsonEvalConfig(final Path pathBase) {
         final JsonObjectBuilder jsonbuilder = Json.createObjectBuilder();
 
-        jsonbuilder.add(KEY_XSTLPATH, getXStlPath());
-        jsonbuilder.add(KEY_TRACEPATH, getTracePath());
+        jsonbuilder.add(KEY_XSTLPATH, relativize(pathBase, getXStlPath()));
+        jsonbuilder.add(KEY_TRACEPATH, relativize(pathBase, getTracePath()));
         if (!getAliasPath().isEmpty()) {
-            jsonbuilder.add(KEY_ALIASPATH, getAliasPath());
+            jsonbuilder.add(KEY_ALIASPATH, relativize(pathBase, getAliasPath()));
         }
         jsonbuilder.add(KEY_INTERPOLATIONTYPE, getInterpolationType().toString());
         jsonbuilder.add(KEY_NUMBERTYPE, getNumberType().toString());
         jsonbuilder.add(KEY_TRACETYPE, getTraceType().toString());
+        jsonbuilder.add(KEY_DIAGNOSTICSTYPE, getDiagnosticsType().toString());
 
         return jsonbuilder.build();
+    }
+
+    private static String relativize(final Path pathBase, final String path) {
+        return path.isEmpty() ? path : pathBase.relativize(Paths.get(path).toAbsolutePath()).toString();
     }
 
     @Override
     public void writeTofile(final String filePath) {
         // toFile reports failure only on standard output and through a return value that is
         // dropped here, so no exception reaches the caller.
-        toFile(buildJsonEvalConfig(),filePath);
+        toFile(buildJsonEvalConfig(Paths.get(filePath).toAbsolutePath().getParent()),filePath);
     }
 
 
@@ -244,6 +250,16 @@ public class EvalConfigJson implements EvalConfig {
                 ret.traceType  = trType;
             } catch (final IllegalArgumentException e) {
                 YJLog.logg.warn("IllegalArgumentException: '{}' is not an InputFileType (unchanged value: {}).",in.toString(), ret.traceType );
+            }
+        }
+
+        // Optional
+        in = evalConfig.getJsonString(KEY_DIAGNOSTICSTYPE);
+        if (in!=null) {
+            try {
+                ret.diagnosticsType = Enum.valueOf(DiagnosticsType.class, in.getString());
+            } catch (final IllegalArgumentException e) {
+                YJLog.logg.warn("IllegalArgumentException: '{}' is not a DiagnosticsType (unchanged value: {}).",in.toString(), ret.diagnosticsType );
             }
         }
 

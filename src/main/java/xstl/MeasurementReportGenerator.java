@@ -97,7 +97,7 @@ public class MeasurementReportGenerator extends BaseVisitorElementParameter<XStl
 		try {
 			appendable.append(m.getName());
 			appendable.append(", ");
-			appendable.append(m.getName());
+			appendable.append(e.getName());
 			// The separator and the count go in one string. For example, 3 segments appends ", 3".
 			appendable.append(", "+size);
 			appendable.append(", ");
@@ -121,7 +121,7 @@ public class MeasurementReportGenerator extends BaseVisitorElementParameter<XStl
 		try {
 			appendable.append(m.getName());
 			appendable.append(", ");
-			appendable.append(m.getName());
+			appendable.append(e.getName());
 			appendable.append(", "+size);
 			appendable.append(", ");
 			appendable.append(m.getMin().toString());
@@ -143,7 +143,7 @@ public class MeasurementReportGenerator extends BaseVisitorElementParameter<XStl
 		try {
 			appendable.append(m.getName());
 			appendable.append(", ");
-			appendable.append(m.getName());
+			appendable.append(e.getName());
 			appendable.append(", "+size);
 			appendable.append(", ");
 			appendable.append(m.getMin().toString());
@@ -165,7 +165,7 @@ public class MeasurementReportGenerator extends BaseVisitorElementParameter<XStl
 		try {
 			appendable.append(m.getName());
 			appendable.append(", ");
-			appendable.append(m.getName());
+			appendable.append(e.getName());
 			appendable.append(", "+size);
 			appendable.append(", ");
 			appendable.append(m.getMin().toString());
@@ -187,7 +187,7 @@ public class MeasurementReportGenerator extends BaseVisitorElementParameter<XStl
 		try {
 			appendable.append(m.getName());
 			appendable.append(", ");
-			appendable.append(m.getName());
+			appendable.append(e.getName());
 			appendable.append(", "+size);
 			appendable.append(", ");
 			appendable.append(m.getMin().toString());

@@ -52,7 +52,7 @@ public class XStlContextEval extends XStlContext {
 
 	private Map<String, Zone3DList> patternTable = new HashMap<String, Zone3DList>();
 	private Map<XStlNode, Zone3DList> patternNodeTable = new HashMap<XStlNode, Zone3DList>();
-	private Map<String, Measurement> measurementTable = new HashMap<String, Measurement>();
+	private Map<String, Measurement> measurementTable = new LinkedHashMap<String, Measurement>();
 	private Map<XStlNode, Measurement> measurementNodeTable = new HashMap<XStlNode, Measurement>();
 
 	private XStlContextEval() {
