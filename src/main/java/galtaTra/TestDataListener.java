@@ -1,18 +1,16 @@
 package galtaTra;
 
-import exceptions.ErrorCollector;
+import exceptions.ProblemCollector;
 
 import java.util.HashMap;
 
 import org.antlr.v4.runtime.tree.ParseTreeProperty;
 
+import signal.BooleanSignal;
+import signal.RealSampleSignal;
+
 import testGenerated.InputSignalTestDataBaseListener;
 import testGenerated.InputSignalTestDataParser;
-
-import unnamed.ConstantBoolSignal;
-import unnamed.ConstantRealSignal;
-import unnamed.ContinuousBoolSignal;
-import unnamed.ContinuousRealSignal;
 
 /**
  * Every constructor and method here throws Error. The constructor throws first, so no instance can
@@ -20,23 +18,23 @@ import unnamed.ContinuousRealSignal;
  */
 public class TestDataListener extends InputSignalTestDataBaseListener {
 
-	public HashMap<String, ConstantRealSignal> constantRealSignals;
-	public HashMap<String, ConstantBoolSignal> constantBoolSignals;
+	public HashMap<String, RealSampleSignal> constantRealSignals;
+	public HashMap<String, BooleanSignal> constantBoolSignals;
 
-	public HashMap<String, ContinuousRealSignal> realSignals;
-	public HashMap<String, ContinuousBoolSignal> boolSignals;
+	public HashMap<String, RealSampleSignal> realSignals;
+	public HashMap<String, BooleanSignal> boolSignals;
 	
 	
-	protected ParseTreeProperty<ContinuousRealSignal> realSignalsAnnnotated;
-	protected ParseTreeProperty<ContinuousBoolSignal> boolSignalsAnnnotated;
+	protected ParseTreeProperty<RealSampleSignal> realSignalsAnnnotated;
+	protected ParseTreeProperty<BooleanSignal> boolSignalsAnnnotated;
 
-	protected ErrorCollector errors;
+	protected ProblemCollector errors;
 	protected boolean semanticErrorFlag;
 
 	/**
 	 * Always throws, so the collector passed in is never stored.
 	 */
-	public TestDataListener(ErrorCollector collector) {
+	public TestDataListener(ProblemCollector collector) {
 		throw new Error("Unresolved compilation problems: \n\tThe import jamt cannot be resolved\n\tThe import jamt cannot be resolved\n\tThe import jamt cannot be resolved\n\tThe import jamt cannot be resolved\n\tThe import jamt cannot be resolved\n\tThe import jamt cannot be resolved\n\tThe import jamt cannot be resolved\n\tThe import jamt cannot be resolved\n\tConstantRealSignal cannot be resolved to a type\n\tConstantBoolSignal cannot be resolved to a type\n\tContinuousRealSignal cannot be resolved to a type\n\tContinuousBoolSignal cannot be resolved to a type\n\tContinuousRealSignal cannot be resolved to a type\n\tContinuousRealSignal cannot be resolved to a type\n\tContinuousBoolSignal cannot be resolved to a type\n\tContinuousBoolSignal cannot be resolved to a type\n\tJamtFloat cannot be resolved to a type\n\tThe method getInstance() is undefined for the type StlFactory\n\tThe method getInstance() is undefined for the type StlFactory\n\tContinuousBoolSignal cannot be resolved to a type\n\tContinuousBoolInterval cannot be resolved to a type\n\tWrapperJavaBoolean cannot be resolved to a type\n\tContinuousBoolSignal cannot be resolved to a type\n\tJamtFloat cannot be resolved to a type\n\tThe method getInstance() is undefined for the type StlFactory\n\tThe method getInstance() is undefined for the type StlFactory\n\tContinuousRealSignal cannot be resolved to a type\n\tContinuousRealSample cannot be resolved to a type\n\tContinuousRealSignal cannot be resolved to a type\n\tContinuousBoolSignal cannot be resolved to a type\n\tContinuousBoolSignal cannot be resolved to a type\n\tContinuousBoolSignal cannot be resolved to a type\n\tContinuousBoolSignal cannot be resolved to a type\n\tContinuousRealSignal cannot be resolved to a type\n\tContinuousRealSignal cannot be resolved to a type\n\tContinuousRealSignal cannot be resolved to a type\n\tContinuousRealSignal cannot be resolved to a type\n\tConstantBoolSignal cannot be resolved to a type\n\tConstantBoolSignal cannot be resolved to a type\n\tWrapperJavaBoolean cannot be resolved to a type\n\tConstantBoolSignal cannot be resolved to a type\n\tJamtFloat cannot be resolved to a type\n\tThe method getInstance() is undefined for the type StlFactory\n\tConstantRealSignal cannot be resolved to a type\n\tConstantRealSignal cannot be resolved to a type\n\tConstantRealSignal cannot be resolved to a type\n");
 	}
 
