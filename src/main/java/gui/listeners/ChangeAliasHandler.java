@@ -1,0 +1,10 @@
+package gui.listeners;
+
+import gui.tabs.AliasTab;
+
+public class ChangeAliasHandler extends TabChangeHandler {
+
+	public ChangeAliasHandler(AliasTab tab) {
+		super(tab);
+	}
+}
