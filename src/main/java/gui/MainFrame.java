@@ -102,16 +102,18 @@ public class MainFrame extends JFrame {
 		button.addMouseListener(mouseListener);
 		
 		
-		/*Save button*/
+		/*Save button and menu item*/
 		button = getMainToolBar().getSaveButton();
 		actionListener = new SaveActionHandler(this);
 		button.addActionListener(actionListener);
+		getMainMenu().getSaveMenuItem().addActionListener(actionListener);
 		
 		
-		/*Save As button*/
+		/*Save As button and menu item*/
 		button = getMainToolBar().getSaveAsButton();
 		actionListener = new SaveAsActionHandler(this);
 		button.addActionListener(actionListener);
+		getMainMenu().getSaveAsMenuItem().addActionListener(actionListener);
 		
 		
 		/*New Evaluation item*/

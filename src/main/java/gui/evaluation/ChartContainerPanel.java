@@ -74,6 +74,7 @@ public class ChartContainerPanel extends JPanel {
 		// This vertical BoxLayout replaces the GridBagLayout set above, so charts stack top to
 		// bottom in the order they were added.
 		container.setLayout( new BoxLayout(container, BoxLayout.Y_AXIS) );
+		this.setLayout(new BorderLayout());
 		this.add(container, BorderLayout.CENTER);
 		this.add(dummy, BorderLayout.PAGE_END);
 	}

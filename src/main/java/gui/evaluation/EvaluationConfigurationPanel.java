@@ -332,7 +332,8 @@ public class EvaluationConfigurationPanel extends JPanel {
 		add(evaluationButton,c);
 		gridyCounter++;
 
-		// Built once, with the configuration object that exists at construction.
+		// Built with the configuration object that exists at construction, and again whenever
+		// updateEvaluationConfiguration(EvalConfig) replaces it.
 		evaluation = new Evaluation(config);
 		
 		// Registered last, because the handlers attach to buttons created above.
@@ -526,8 +527,10 @@ public class EvaluationConfigurationPanel extends JPanel {
 	 * 
 	 */
 	public void updateEvaluationConfiguration(EvalConfig config) {
-		// Replaces the configuration and refreshes the labels, combo boxes and paths from it.
+		// Replaces the configuration, and the evaluation that runs on it, and refreshes the
+		// labels, combo boxes and paths from it.
 		this.config = config;
+		evaluation = new Evaluation(config);
 		
 		traceFilenameLabel.setText(config.getTraceName());
 		// When the new configuration has no alias, the alias label keeps its previous text.

@@ -46,6 +46,7 @@ public class SaveAsActionHandler implements ActionListener {
 			// rename tab, the label and id
 			tabPane.updateTab(saveAsFile.getAbsolutePath(),saveAsFile.getName());
 			tab.setSaved(true);
+			tab.setNew(false);
 			
 
 		}

@@ -119,7 +119,10 @@ public class VisitorBasicBuildGUITree extends BaseVisitorElementResultParameter<
             res.add(topMeasureNode);
             for (XStlNode measure : mList) {
                 DefaultJamtTreeNode measureNode = measure.accept(this, context);
-                topMeasureNode.add(measureNode);
+                // As for definitions: a measure without a node (see XStlMeasureDuration) is left out.
+                if (measureNode != null) {
+                    topMeasureNode.add(measureNode);
+                }
             }
         }
 
