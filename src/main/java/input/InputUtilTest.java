@@ -1,0 +1,54 @@
+package input;
+
+import exceptions.ProblemCollector;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Optional;
+
+import org.testng.Assert;
+import org.testng.annotations.Test;
+
+import signal.BooleanSampleSignal;
+import signal.IntegerSampleSignal;
+import signal.RealSampleSignal;
+
+/**
+ * Loads traces through InputUtil. The example traces in ./examples carry one waveform, so the VCD
+ * read through the alias file must give the CSV's samples.
+ */
+public class InputUtilTest {
+
+	private static final String EXAMPLES = "./examples/";
+
+	private static String tempFile(final String suffix, final String content) throws IOException {
+		final Path path = Files.createTempFile("inputUtilTest", suffix);
+		path.toFile().deleteOnExit();
+		return Files.writeString(path, content).toString();
+	}
+
+	@Test
+	public void csvExample() throws IOException {
+		final ProblemCollector problems = new ProblemCollector();
+		final InputSignalCollector csv = InputUtil.createInputSignalCollector(EXAMPLES + "example.csv", InputFileType.CSV, Optional.empty(), problems);
+		Assert.assertTrue(problems.isEmpty(), problems.createMessage());
+		Assert.assertTrue(csv.get("clk") instanceof BooleanSampleSignal);
+		Assert.assertTrue(csv.get("temp") instanceof RealSampleSignal);
+		// hex column: F is 15, A is 10
+		Assert.assertEquals(((IntegerSampleSignal) csv.get("bus")).printSamples(), "signal {bus, size 12}: {0.0, 0} {1.0, 1} {2.0, 3} "
+				+ "{3.0, 7} {4.0, 15} {5.0, 14} {6.0, 12} {7.0, 8} {8.0, 10} {9.0, 5} {10.0, 2} {11.0, 0} ");
+	}
+
+	/**
+	 * A missing trace, a bad value and an alias to no signal each give a problem, not an exception.
+	 */
+	@Test
+	public void problems() throws IOException {
+		final ProblemCollector problems = new ProblemCollector();
+		InputUtil.createInputSignalCollector("./examples/missing.vcd", InputFileType.VCD, Optional.empty(), problems);
+		InputUtil.createInputSignalCollector(tempFile(".csv", "time,x\n0,1.5\n1,oops\n"), InputFileType.CSV, Optional.empty(), problems);
+		InputUtil.createInputSignalCollector(EXAMPLES + "example.vcd", InputFileType.VCD, tempFile(".alias", "x = top.nothing\n"), problems);
+		Assert.assertEquals(problems.size(), 3, problems.createMessage());
+	}
+}
