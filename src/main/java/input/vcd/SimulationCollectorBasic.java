@@ -1,6 +1,7 @@
 package input.vcd;
 
 import input.vcd.def.DumpType;
+import input.vcd.def.KeywordStr;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,8 +10,8 @@ import java.util.Map;
 import signal.Signal;
 
 /**
- * Value changes inside a dump go to the current section. Other value changes become samples on the
- * selected signals.
+ * Value changes inside a dump also go to the current section. Every value change becomes a sample on
+ * the selected signals.
  */
 public class SimulationCollectorBasic implements SimulationCollector
 {
@@ -62,6 +63,7 @@ public class SimulationCollectorBasic implements SimulationCollector
 	{
 	    // The section copies the timestamp now. Later setTimestamp calls do not change it.
 	    currentDumpSection = new DumpSection(type,timestamp);
+	    dumps.add(currentDumpSection);
 	}
 	
 	@Override
@@ -121,11 +123,15 @@ public class SimulationCollectorBasic implements SimulationCollector
                 }
                 currentDumpSection.add(vc);
             }
-        } else {
-            Signal signal = selection.get(id);
-            if (signal != null) {
-                addSample(signal,getTimestamp(), value);
+        }
+        // Dumped values ($dumpvars: the initial values) hold from the current time too.
+        Signal signal = selection.get(id);
+        if (signal != null) {
+            // A binary vector comes without its 'b'; it is read in base 2, x and z as 0.
+            if (type == ValueChangeType.BINVECTOR) {
+                value = String.valueOf(VcdParseUtil.convertValueFormat(KeywordStr.VECTORVALUE_b_CHAR + value));
             }
+            addSample(signal,getTimestamp(), value);
         }
     }
 }

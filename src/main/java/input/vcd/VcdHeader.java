@@ -137,7 +137,7 @@ public class VcdHeader extends Header
         }
             
         if (parser !=null) {
-            VcdHeaderVisitor visitor = new VcdHeaderVisitor();
+            VcdHeaderVisitor visitor = new VcdHeaderVisitor(errors);
             // Syntax errors go to the collector. The visitor still builds a header from whatever
             // tree was parsed.
             parser.vcdHeader().accept(visitor);

@@ -175,16 +175,16 @@ public class VcdHeaderVisitor extends  VcdHeaderParserBaseVisitor<Object> {
 		return varType;
 	}
 	/**
-	 * The plain reference text is returned. The index forms below add a prefix instead.
+	 * The reference text is returned as written, index included, for example "accumulator[31:0]".
 	 */
 	@Override
 	public String visitVarRef(VcdHeaderParser.VarRefContext ctx) {		return ctx.getText();	}
 
 	@Override
-	public String visitVarRefBitIdx(VcdHeaderParser.VarRefBitIdxContext ctx) {return "(idBitIndex " + ctx.getText() + ")"; }
+	public String visitVarRefBitIdx(VcdHeaderParser.VarRefBitIdxContext ctx) {return ctx.getText(); }
 
 	@Override
-	public String visitVarRefMsbLsbIdx(VcdHeaderParser.VarRefMsbLsbIdxContext ctx) {return "(idMsbLsbIndex " + ctx.getText() + ")"; }
+	public String visitVarRefMsbLsbIdx(VcdHeaderParser.VarRefMsbLsbIdxContext ctx) {return ctx.getText(); }
 
 	@Override
 	public String visitVcdName(VcdHeaderParser.VcdNameContext ctx) { return ctx.getText();	}

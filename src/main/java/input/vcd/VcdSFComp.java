@@ -194,7 +194,7 @@ public class VcdSFComp extends SimulationFileCompiler {
 						// it is the start of a comment
 						collector.startComment(lineTrimed.substring(KeywordStr.KEYWORD_COMMENT_LENGTH), this.scanner.getNumline());
 
-						inComment = true;
+						inComment = !lineTrimed.endsWith(KeywordStr.KEYWORD_CDE_END);
 					}
 				} else if (VcdParseUtil.isSimulationTimeLine(lineTrimed)) {
 					// Example: "#2211" sets timestamp 2211. Anything other than digits after '#'
