@@ -36,7 +36,7 @@ public class InputUtilTest {
 		Assert.assertTrue(csv.get("clk") instanceof BooleanSampleSignal);
 		Assert.assertTrue(csv.get("temp") instanceof RealSampleSignal);
 		// hex column: F is 15, A is 10
-		Assert.assertEquals(((IntegerSampleSignal) csv.get("bus")).printSamples(), "signal {bus, size 12}: {0.0, 0} {1.0, 1} {2.0, 3} "
+		Assert.assertEquals(((IntegerSampleSignal) csv.get("data")).printSamples(), "signal {data, size 12}: {0.0, 0} {1.0, 1} {2.0, 3} "
 				+ "{3.0, 7} {4.0, 15} {5.0, 14} {6.0, 12} {7.0, 8} {8.0, 10} {9.0, 5} {10.0, 2} {11.0, 0} ");
 	}
 
@@ -46,7 +46,7 @@ public class InputUtilTest {
 		final InputSignalCollector csv = InputUtil.createInputSignalCollector(EXAMPLES + "example.csv", InputFileType.CSV, Optional.empty(), problems);
 		final InputSignalCollector vcd = InputUtil.createInputSignalCollector(EXAMPLES + "example.vcd", InputFileType.VCD, EXAMPLES + "example.alias", problems);
 		Assert.assertTrue(problems.isEmpty(), problems.createMessage());
-		for (String name : new String[] {"clk", "temp", "bus"}) {
+		for (String name : new String[] {"clk", "temp", "data"}) {
 			Assert.assertTrue(vcd.isAnAlias(name));
 			Assert.assertFalse(vcd.isAnAlias("top." + name));
 			Assert.assertEquals(vcd.get(name).getName(), "top." + name);

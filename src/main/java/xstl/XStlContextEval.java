@@ -144,11 +144,15 @@ public class XStlContextEval extends XStlContext {
 	}
 	
 	/**
-	 * Same order as getSignal, but nothing is logged; a free symbol silently yields null.
+	 * Same order as getSignal, but an implicant stored under the key itself comes first, as the
+	 * diagnostics store them under operand keys that may be links; nothing is logged and a free
+	 * symbol silently yields null.
 	 */
 	public Implicant getImplicant(String key) {
 		String keyLink = getSymLink(key);
-		if (keyLink != null) {
+		if (implicantTable.containsKey(key)) {
+			return implicantTable.get(key);
+		} else if (keyLink != null) {
 			if (keyLink.equals(key)) {
 				return null;
 			} else {

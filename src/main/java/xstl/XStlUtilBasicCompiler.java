@@ -7,6 +7,7 @@ import exceptions.XStlCompilerErrorListener;
 
 import generated.antlr4.XStlLexer;
 import generated.antlr4.XStlParser;
+import generated.antlr4.XStlParser.StlfileContext;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -79,8 +80,13 @@ public class XStlUtilBasicCompiler {
 		XStlVisitorBuildDtoCheckSem visitorCheckSem = new XStlVisitorBuildDtoCheckSem(errors);
 
 		// Parsing starts at the stlfile rule; semantic problems go to the same collector. The root
-		// context is read only after the visit fills it.
-		XStlSpecification xstlSpec = (XStlSpecification) visitorCheckSem.visit(parser.stlfile());
+		// context is read only after the visit fills it. A tree with syntax errors has holes the
+		// semantic visit can't walk, so only its syntax problems are returned, with no spec.
+		StlfileContext tree = parser.stlfile();
+		XStlSpecification xstlSpec = null;
+		if (parser.getNumberOfSyntaxErrors() == 0) {
+			xstlSpec = (XStlSpecification) visitorCheckSem.visit(tree);
+		}
 
 		timer.stop();
 		long elapsed = timer.elapsed(TimeUnit.MILLISECONDS);
