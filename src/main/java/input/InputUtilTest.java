@@ -68,11 +68,11 @@ public class InputUtilTest {
 
 	/**
 	 * Binary vectors in base 2, $dumpvars values kept, a one-line $comment that ends in itself, an
-	 * indexed reference named as written.
+	 * indexed reference named as written, no $timescale (1 s).
 	 */
 	@Test
 	public void vcdValues() throws IOException {
-		final String vcd = "$timescale 1 s $end\n$scope module t $end\n$var wire 1 ! a $end\n"
+		final String vcd = "$scope module t $end\n$var wire 1 ! a $end\n"
 				+ "$var reg 4 \" v[3:0] $end\n$upscope $end\n$enddefinitions $end\n"
 				+ "#0\n$dumpvars\n0!\nb0011 \"\n$end\n#10\n1!\n$comment one line $end\n#20\n0!\nb1010 \"\n";
 		final ProblemCollector problems = new ProblemCollector();

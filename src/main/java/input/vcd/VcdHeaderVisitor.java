@@ -27,10 +27,10 @@ import org.antlr.v4.runtime.tree.TerminalNode;
 public class VcdHeaderVisitor extends  VcdHeaderParserBaseVisitor<Object> {
 	
 	/**
-	 * Stays null if no $timescale is visited before $enddefinitions, and the header is then built
-	 * with a null timescale.
+	 * The default (1 s), as for an empty header, if no $timescale is visited before
+	 * $enddefinitions.
 	 */
-	private VcdTimeScale timeScale = null;
+	private VcdTimeScale timeScale = new VcdTimeScale();
 	private String vcdWriterVersion = "unknown";
 	private List<VcdTrace> listVar = new ArrayList<VcdTrace>();
 	/**
