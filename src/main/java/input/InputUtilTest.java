@@ -36,7 +36,7 @@ public class InputUtilTest {
 		Assert.assertTrue(csv.get("clk") instanceof BooleanSampleSignal);
 		Assert.assertTrue(csv.get("temp") instanceof RealSampleSignal);
 		// hex column: F is 15, A is 10
-		Assert.assertEquals(((IntegerSampleSignal) csv.get("bus")).printSamples(), "signal {bus, size 12}: {0.0, 0} {1.0, 1} {2.0, 3} "
+		Assert.assertEquals(((IntegerSampleSignal) csv.get("data")).printSamples(), "signal {data, size 12}: {0.0, 0} {1.0, 1} {2.0, 3} "
 				+ "{3.0, 7} {4.0, 15} {5.0, 14} {6.0, 12} {7.0, 8} {8.0, 10} {9.0, 5} {10.0, 2} {11.0, 0} ");
 	}
 
@@ -46,7 +46,7 @@ public class InputUtilTest {
 		final InputSignalCollector csv = InputUtil.createInputSignalCollector(EXAMPLES + "example.csv", InputFileType.CSV, Optional.empty(), problems);
 		final InputSignalCollector vcd = InputUtil.createInputSignalCollector(EXAMPLES + "example.vcd", InputFileType.VCD, EXAMPLES + "example.alias", problems);
 		Assert.assertTrue(problems.isEmpty(), problems.createMessage());
-		for (String name : new String[] {"clk", "temp", "bus"}) {
+		for (String name : new String[] {"clk", "temp", "data"}) {
 			Assert.assertTrue(vcd.isAnAlias(name));
 			Assert.assertFalse(vcd.isAnAlias("top." + name));
 			Assert.assertEquals(vcd.get(name).getName(), "top." + name);
@@ -68,11 +68,11 @@ public class InputUtilTest {
 
 	/**
 	 * Binary vectors in base 2, $dumpvars values kept, a one-line $comment that ends in itself, an
-	 * indexed reference named as written.
+	 * indexed reference named as written, no $timescale (1 s).
 	 */
 	@Test
 	public void vcdValues() throws IOException {
-		final String vcd = "$timescale 1 s $end\n$scope module t $end\n$var wire 1 ! a $end\n"
+		final String vcd = "$scope module t $end\n$var wire 1 ! a $end\n"
 				+ "$var reg 4 \" v[3:0] $end\n$upscope $end\n$enddefinitions $end\n"
 				+ "#0\n$dumpvars\n0!\nb0011 \"\n$end\n#10\n1!\n$comment one line $end\n#20\n0!\nb1010 \"\n";
 		final ProblemCollector problems = new ProblemCollector();
