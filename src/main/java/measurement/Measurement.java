@@ -27,7 +27,6 @@ import zone.ZoneUtils;
 public abstract class Measurement {
 
 	private final String name;
-	protected final XStlMeasure measure;
 	/**
 	 * One segment a zone of the pattern, from its earliest begin to its latest end.
 	 */
@@ -39,7 +38,6 @@ public abstract class Measurement {
 
 	protected Measurement(Zone3DList pattern, XStlMeasure measure, String name) {
 		this.name = name;
-		this.measure = measure;
 		for (Zone3D zone : pattern.getZone3DList()) {
 			segmentList.add(new NSRealInterval(ZoneUtils.getHorizontalLowerBound(zone).createStandard(),
 					ZoneUtils.getVerticalUpperBound(zone).createStandard()));
