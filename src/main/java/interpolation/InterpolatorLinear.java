@@ -190,13 +190,18 @@ public class InterpolatorLinear implements Interpolator {
 					pTime = nextL.getTime();
 					NSRealNumber pRvalue = InterpolationUtils.linearInterpolate(previousR, nextR, pTime);
 					previousR = new SampleReal(pTime, pRvalue);
+					previousL = nextL;
 					nextL = iterL.hasNext() ? iterL.next() : null; 
 				} else if (comp > 0) {// nextR.getTime() < nextL.getTime()
 					pTime = nextR.getTime();
 					NSRealNumber pLvalue = InterpolationUtils.linearInterpolate(previousL, nextL, pTime);
 					previousL = new SampleReal(pTime, pLvalue);
+					previousR = nextR;
 					nextR = iterR.hasNext() ? iterR.next() : null; 
 				} else { // nextL.getTime() == nextR.getTime()
+					pTime = nextL.getTime();
+					previousL = nextL;
+					previousR = nextR;
 					nextL = iterL.hasNext() ? iterL.next() : null; 
 					nextR = iterR.hasNext() ? iterR.next() : null; 
 				}
