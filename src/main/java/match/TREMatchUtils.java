@@ -28,14 +28,22 @@ public final class TREMatchUtils {
 	}
 
 	/**
-	 * @return the segments on which the signal is true: one zone for each true interval
+	 * @return the segments on which the signal is true: one zone for each true phase, made of the
+	 *         consecutive true intervals (a repeated sample splits no phase)
 	 */
 	public static Zone3DList match(BooleanSignal signal) {
 		Zone3DList out = new Zone3DList(signal.getName(), signal.getDomain());
+		NSRealInterval phase = null;
 		for (IntervalBoolean interval : signal) {
 			if (interval.getValue()) {
-				addIfNotEmpty(out, ZoneUtils.createFromInterval(interval.getInterval()));
+				phase = phase == null ? interval.getInterval() : phase.convexHull(interval.getInterval());
+			} else if (phase != null) {
+				addIfNotEmpty(out, ZoneUtils.createFromInterval(phase));
+				phase = null;
 			}
+		}
+		if (phase != null) {
+			addIfNotEmpty(out, ZoneUtils.createFromInterval(phase));
 		}
 		out.filter();
 		return out;
