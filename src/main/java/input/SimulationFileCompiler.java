@@ -10,6 +10,8 @@ import java.util.Optional;
 
 import logging.YJLog;
 
+import number.NSRealNumber;
+
 import signal.Signal;
 import signal.SignalDomainType;
 import signal.SignalFactory;
@@ -43,6 +45,18 @@ public abstract class SimulationFileCompiler {
 	public abstract void validateFile() throws FileNotFoundException;
 
 	public abstract Header getHeader();
+
+	/**
+	 * A value holds until the next change or the last time of the trace: every signal whose last
+	 * sample comes before end gets its last value again at end.
+	 */
+	protected static void holdUntil(final Map<String, Signal> signals, final NSRealNumber end) {
+		for (Signal signal : signals.values()) {
+			if (!signal.isEmpty() && signal.getLastInterval().getTo().isLessThan(end)) {
+				signal.holdUntil(end);
+			}
+		}
+	}
 
 	/**
 	 * One empty signal per header trace, keyed by the trace name: BOOL gives a boolean signal,

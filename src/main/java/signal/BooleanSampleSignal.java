@@ -172,6 +172,14 @@ public class BooleanSampleSignal extends BooleanSignal {
         this.add(sample);
     }
 
+    /** 
+     * {@inheritDoc}
+     */
+    @Override
+    public void holdUntil(final NSRealNumber end) {
+        this.addSafe(new SampleBoolean(end, this.getLast().getValue()));
+    }
+
     /**
      * @return the last "sample interval"
      */

@@ -49,6 +49,16 @@ public interface InputSampleSignal {
     public void addBusSample(NSRealNumber timestamp, boolean flag, int busBitIndex) throws AddSampleException;
 
     /**
+     * Holds the last value until end, the last time of the trace, which comes after the last
+     * sample: a sample at end repeats the last value.
+     */
+    public default void holdUntil(NSRealNumber end) throws AddSampleException {
+        String message = "holdUntil(NSRealNumber end) is not applicable for " + this;
+        YJLog.logg.warn(message);
+        throw new AddSampleException(message);
+    }
+
+    /**
      * @return the iterator on the samples of type "Sample"
      */
     public Iterator<? extends Sample> sampleIterator();

@@ -100,6 +100,14 @@ public class IntegerSampleSignal  extends Signal implements Iterable<SampleInteg
 		add(sample); 
 	}	
 
+	/**
+	 * Adds the repeated value that addSafe would drop: it is what makes the last value hold until end.
+	 */
+	@Override
+	public void holdUntil(NSRealNumber end) {
+		add(new SampleInteger(end, getLastSample().getValue()));
+	}
+
 	@Override
 	public NSRealInterval getLastInterval() {
 		// An empty signal yields the empty interval instead of throwing.

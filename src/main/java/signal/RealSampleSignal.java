@@ -121,6 +121,11 @@ public class RealSampleSignal  extends Signal implements Iterable<SampleReal> {
 
 
 	@Override
+	public void holdUntil(NSRealNumber end) {
+		addSafe(new SampleReal(end, getLast().getValue()));
+	}
+
+	@Override
 	public void addSample(NSRealNumber time, String s) throws AddSampleException {
 		try {
 			// Only parse errors become AddSampleException. A sample that addSafe refuses is

@@ -88,12 +88,14 @@ public class CsvSFC extends SimulationFileCompiler {
 	public void parseSimulationFile(final Map<String, Signal> simulationSignalsSelected) throws IOException {
 		final InputScanner scanner = new InputScanner(getSimulationFilePath());
 		scanner.next();
+		NSRealNumber end = null;
 		while (scanner.hasNext()) {
 			final String[] values = split(scanner.next());
 			if (values[0].isEmpty()) {
 				continue;
 			}
 			final NSRealNumber time = NSRealNumberFactory.getInstance().createNSRealNumber(values[0]);
+			end = time;
 			for (int i = 1; i < Math.min(values.length, names.length); i++) {
 				final Signal signal = simulationSignalsSelected.get(names[i]);
 				if (signal == null || values[i].isEmpty()) {
@@ -107,6 +109,9 @@ public class CsvSFC extends SimulationFileCompiler {
 			}
 		}
 		scanner.close();
+		if (end != null) {
+			holdUntil(simulationSignalsSelected, end);
+		}
 	}
 
 	@Override

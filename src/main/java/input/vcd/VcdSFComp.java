@@ -15,6 +15,8 @@ import java.util.Map;
 
 import logging.YJLog;
 
+import number.NSRealNumberFactory;
+
 import signal.Signal;
 
 /**
@@ -69,6 +71,7 @@ public class VcdSFComp extends SimulationFileCompiler {
 		// unscaled.
 		final SimulationCollectorBasic collector = new SimulationCollectorBasic(header.createSelection(simulationSignalsSelected), header.getTimeScale().getTimeScaleFactor());
 		this.parseSimulationSection(collector);
+		holdUntil(simulationSignalsSelected, NSRealNumberFactory.getInstance().createNSRealNumber((double) collector.getTimestamp()));
 	}
 
 	@Override
