@@ -76,7 +76,6 @@ import xstl.dto.XStlOpPropertyTimedUnary;
 import xstl.dto.XStlOpPropertyUnary;
 import xstl.dto.XStlOpRelational;
 import xstl.dto.XStlProperty;
-import xstl.dto.XStlRealExpression;
 import xstl.dto.XStlSpecification;
 import xstl.dto.XStlStatementAssignment;
 import xstl.dto.XStlSymLink;
@@ -1505,7 +1504,7 @@ public class XStlVisitorBuildDtoCheckSem extends XStlParserBaseVisitor<XStlNode>
 	@Override
 	public XStlMeasureValue visitMeasurValue(MeasurValueContext ctx) {
 		return new XStlMeasureValue(
-				(XStlRealExpression) ctx.expression().accept(this), 
+				(XStlExpression) ctx.expression().accept(this), 
 				(XStlEventTre) ctx.eventTre().accept(this));
 	}
 	@Override
@@ -1531,7 +1530,7 @@ public class XStlVisitorBuildDtoCheckSem extends XStlParserBaseVisitor<XStlNode>
 		}
 		MeasureExprPatternType function = MeasureExprPatternType.get(ctx.MeasureExprPattern().getText());
 		return new XStlMeasureFctExprPattern(function, 
-				(XStlRealExpression) ctx.expression().accept(this), pattern);
+				(XStlExpression) ctx.expression().accept(this), pattern);
 	}
 //	pattern
 //	    : ( PRE tre )? EVENT LBRACK ebTre RBRACK ( POST tre )?

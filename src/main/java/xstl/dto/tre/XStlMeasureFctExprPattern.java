@@ -96,9 +96,10 @@ public class XStlMeasureFctExprPattern extends XStlMeasure {
     @Override
     public String getKey(){
         if (this.key == null) {
-            // The key is built from the two children in registration order. Expression key "e" and
-            // pattern key "p" give "(fctExprPattern e p)". It is cached after the first call.
-            this.key = "(" + nodeTypeName + " ";
+            // The key is built from the function and the two children in registration order.
+            // Function sup, expression key "e" and pattern key "p" give "(fctExprPattern sup e p)".
+            // It is cached after the first call.
+            this.key = "(" + nodeTypeName + " " + this.function + " ";
             this.key += this.getExpression().getKey() + " " + this.getPattern().getKey();
             this.key += ")";
         }
