@@ -1,0 +1,64 @@
+package batch;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.testng.Assert;
+import org.testng.annotations.Test;
+
+/**
+ * The batch command line on small traces: the span of the signals, arithmetic, patterns and
+ * measures.
+ */
+public class MainTracesTest {
+
+	private static final String TRACES = "src/test/resources/traces/";
+
+	private static String verdicts(String... args) {
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		Assert.assertEquals(Main.run(args, new PrintStream(out, true), new PrintStream(out, true)), 0, out.toString());
+		return out.toString().replace("\r", "");
+	}
+
+	private static List<String> measurements(String trace) throws IOException {
+		File report = File.createTempFile("measurements", ".csv");
+		report.deleteOnExit();
+		verdicts("-x", TRACES + "measures.stl", "-s", TRACES + trace, "-m", report.getPath());
+		return Files.readAllLines(report.toPath());
+	}
+
+	@Test
+	public void valuesHoldUntilTheTraceEnd() {
+		// req rises at 20, ack stays low from 13 to the end at 30, word is FF from 11 to 30.
+		String expected = "a1: violated\na3: satisfied\na4: satisfied\na5: violated\na6: satisfied\n";
+		Assert.assertEquals(verdicts("-x", TRACES + "tail.stl", "-s", TRACES + "handshake.vcd", "-a",
+				TRACES + "handshake.alias"), expected);
+		Assert.assertEquals(verdicts("-x", TRACES + "tail.stl", "-s", TRACES + "handshake.csv"), expected);
+	}
+
+	@Test
+	public void arithmeticFollowsTheSamples() {
+		// vdd reaches 1.45 at 20: every form of vdd < 1.3 is violated.
+		Assert.assertEquals(verdicts("-x", TRACES + "arith.stl", "-s", TRACES + "steps.csv", "-i", "linear"),
+				"plain: violated\ntimes: violated\nsum: violated\nscaled: violated\n");
+	}
+
+	@Test
+	public void measuresOnEachPhase() throws IOException {
+		Assert.assertEquals(String.join("\n", measurements("steps.csv").subList(1, 8)),
+				"(duration start(req):req:end(req)), duration, 3, 2.0, 7.0, 4.0\n"
+						+ "(sup vdd start(req):req:end(req)), fctExprPattern, 3, 1.1, 1.45, 1.2833333333333334\n"
+						+ "(inf vdd start(req):req:end(req)), fctExprPattern, 3, 0.9, 1.25, 1.0833333333333333\n"
+						+ "(average vdd start(req):req:end(req)), fctExprPattern, 3, 1.1, 1.275, 1.1833333333333333\n"
+						+ "(integral vdd start(req):req:end(req)), fctExprPattern, 3, 2.2, 8.225, 4.75\n"
+						+ "(value vdd start(req)), value, 3, 1.1, 1.45, 1.2666666666666666\n"
+						+ "(time start(req)), time, 3, 2.0, 20.0, 10.666666666666666");
+		// req repeated at 3 and 6 splits no high phase.
+		Assert.assertEquals(measurements("steps-repeated.csv").get(1),
+				"(duration start(req):req:end(req)), duration, 3, 2.0, 7.0, 4.0");
+	}
+}
