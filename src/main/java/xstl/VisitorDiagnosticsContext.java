@@ -239,23 +239,27 @@ public class VisitorDiagnosticsContext implements VisitorElementParameterFlag<XS
 
 		XStlContextEval blockContext = context.getChildContext(e.getKey());
 
+		// The template result is the assignment stored as "return" in the call's child context; it
+		// gets a copy of the call's implicant and is traversed there first.
+		XStlAssignment returnAssignment = blockContext.getAssignment("return");
+		blockContext.addImplicant(returnAssignment.getKey(), implicant.copy());
+		returnAssignment.accept(this, blockContext, flag);
+
 		for (XStlNode node : formalParameters) {
 			XStlDefinition formalParam = (XStlDefinition) node;
 
 			// Actual-parameter assignments are looked up in the parent context as
 			// "<callKey>_<paramKey>"; for example, call key "c1" with parameter "x" gives "c1_x".
-			// They are also visited in the parent context.
+			// Each gets the implicant its formal parameter got in the child context, and is
+			// visited in the parent context.
 			XStlAssignment assignment = context.getAssignment(e.getKey()
 					+ "_" + formalParam.getIdentifier().getKey());
+			context.addImplicant(assignment.getKey(),
+					blockContext.getImplicant(formalParam.getIdentifier().getKey()));
 
 			assignment.accept(this, context, flag);
 
 		}
-
-		// The template result is the assignment stored as "return" in the call's child context,
-		// and it is traversed there.
-		XStlAssignment returnAssignment = blockContext.getAssignment("return");
-		returnAssignment.accept(this, blockContext, flag);
 
 	}
 
