@@ -492,8 +492,9 @@ public class VisitorEpochDiagnosticsContext implements VisitorElementParameterFl
 
   @Override
 	public void visit(XStlDefTemplate e, XStlContextEval context, boolean flag){
+    // Template definitions are not traversed on their own; they are reached through the calls that
+    // use them.
     YJLog.logg.trace("DIAG Visited a Template Definition" );
-    visit((XStlNode)e,context,flag);
 	}
 
   @Override
