@@ -386,17 +386,20 @@ public class VisitorEpochDiagnosticsContext implements VisitorElementParameterFl
     // including its "return" assignment.
     XStlContextEval blockContext = context.getChildContext(e.getKey());
     
+    // The return assignment is visited first, in the child context, with the call's implicant. The
+    // parameter assignments are visited after it, in the caller context.
+    XStlAssignment returnAssignment = blockContext.getAssignment("return");
+    blockContext.addImplicant(returnAssignment.getKey(),context.getImplicant(e.getKey()));
+    returnAssignment.accept(this, blockContext, flag);
     for(XStlNode node: formalParameters){
       XStlDefinition formalParam = (XStlDefinition)node; 
       // Parameter assignments live in the caller's context, keyed as call key + "_" + parameter
-      // name. For example, call "c1" with parameter "x" gives "c1_x". Each one must exist.
+      // name. For example, call "c1" with parameter "x" gives "c1_x". Each one must exist, and
+      // gets the implicant its parameter got in the child context.
       XStlAssignment assignment = context.getAssignment(e.getKey() + "_"+formalParam.getIdentifier().getKey());
+      context.addImplicant(assignment.getKey(),blockContext.getImplicant(formalParam.getIdentifier().getKey()));
       assignment.accept(this, context, flag);
     }
-    // The parameter assignments are visited first, in the caller context. The return assignment is
-    // visited after them, in the child context.
-    XStlAssignment returnAssignment = blockContext.getAssignment("return");
-    returnAssignment.accept(this, blockContext, flag);
 	}
 
   @Override
