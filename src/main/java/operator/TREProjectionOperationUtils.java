@@ -43,8 +43,6 @@ public final class TREProjectionOperationUtils {
 		NSRealNumber nextFrom = null;
 		NSRealNumber nextTo = null;
 
-		// An empty zone list leaves currentTo null when it is read below, so zl must hold at least
-		// one zone.
 		if (iter.hasNext()) {
 			Zone3D zone1 = iter.next();
 			currentFrom = ZoneUtils.getHorizontalLowerBound(zone1);
@@ -58,6 +56,10 @@ public final class TREProjectionOperationUtils {
 				out.add(sample);
 			}
 
+		} else {
+			// No zone: the projection is false over the whole domain.
+			out.add(new IntervalBoolean(fromDomain, toDomain, false));
+			return out;
 		}
 
 		while (iter.hasNext()) {
@@ -122,6 +124,9 @@ public final class TREProjectionOperationUtils {
 						currentFrom, false);
 				out.add(sample);
 			}
+		} else {
+			out.add(new IntervalBoolean(fromDomain, toDomain, false));
+			return out;
 		}
 
 		while (iter.hasNext()) {
