@@ -24,10 +24,18 @@ public class MainTracesTest {
 		return out.toString().replace("\r", "");
 	}
 
-	private static List<String> measurements(String trace) throws IOException {
+	private static List<String> measurements(String trace, String numbers) throws IOException {
 		File report = File.createTempFile("measurements", ".csv");
 		report.deleteOnExit();
-		verdicts("-x", TRACES + "measures.stl", "-s", TRACES + trace, "-m", report.getPath());
+		verdicts("-x", TRACES + "measures.stl", "-s", TRACES + trace, "-m", report.getPath(), "-n", numbers);
+		return Files.readAllLines(report.toPath());
+	}
+
+	private static List<String> diagnostics(String numbers) throws IOException {
+		File report = File.createTempFile("diagnostics", ".csv");
+		report.deleteOnExit();
+		Assert.assertEquals(verdicts("-x", TRACES + "tail.stl", "-s", TRACES + "handshake.csv", "-d", "single",
+				"-n", numbers, "-r", report.getPath()), "a1: violated\na3: satisfied\na4: satisfied\na5: violated\na6: satisfied\n");
 		return Files.readAllLines(report.toPath());
 	}
 
@@ -49,7 +57,7 @@ public class MainTracesTest {
 
 	@Test
 	public void measuresOnEachPhase() throws IOException {
-		Assert.assertEquals(String.join("\n", measurements("steps.csv").subList(1, 8)),
+		Assert.assertEquals(String.join("\n", measurements("steps.csv", "float").subList(1, 8)),
 				"(duration start(req):req:end(req)), duration, 3, 2.0, 7.0, 4.0\n"
 						+ "(sup vdd start(req):req:end(req)), fctExprPattern, 3, 1.1, 1.45, 1.2833333333333334\n"
 						+ "(inf vdd start(req):req:end(req)), fctExprPattern, 3, 0.9, 1.25, 1.0833333333333333\n"
@@ -58,7 +66,18 @@ public class MainTracesTest {
 						+ "(value vdd start(req)), value, 3, 1.1, 1.45, 1.2666666666666666\n"
 						+ "(time start(req)), time, 3, 2.0, 20.0, 10.666666666666666");
 		// req repeated at 3 and 6 splits no high phase.
-		Assert.assertEquals(measurements("steps-repeated.csv").get(1),
+		Assert.assertEquals(measurements("steps-repeated.csv", "float").get(1),
 				"(duration start(req):req:end(req)), duration, 3, 2.0, 7.0, 4.0");
+	}
+
+	@Test
+	public void rationalNumbers() throws IOException {
+		// Constants run over an infinite domain, and diagnostics of rise req rebuild its time.
+		Assert.assertEquals(verdicts("-x", TRACES + "arith.stl", "-s", TRACES + "steps.csv", "-n", "rational"),
+				"plain: violated\ntimes: violated\nsum: violated\nscaled: violated\n");
+		Assert.assertEquals(measurements("steps.csv", "rational").subList(1, 3), List.of(
+				"(duration start(req):req:end(req)), duration, 3, 2/1, 7/1, 4/1",
+				"(sup vdd start(req):req:end(req)), fctExprPattern, 3, 11/10, 29/20, 77/60"));
+		Assert.assertEquals(diagnostics("rational"), diagnostics("float"));
 	}
 }

@@ -971,10 +971,10 @@ public final class DiagnosticsUtil {
 				// on the right gives [p^-, p], and anything else gives [p, p^+].
 				if(signalInterval.getTo().isEqualTo(from)) {
 					if(currentInterval.getInterval().isRightOpened() && !currentValue){
-						NSRealNumber fromResult = NSRealNumberFactory.getInstance().createNSRealNumber(from.toString(),
+						NSRealNumber fromResult = NSRealNumberFactory.createNSRealNumber(from,
 						NonStandardRealType.LEFT_NEIGHBOUR);
 					
-						NSRealNumber toResult = NSRealNumberFactory.getInstance().createNSRealNumber(from.toString(), 
+						NSRealNumber toResult = NSRealNumberFactory.createNSRealNumber(from, 
 								NonStandardRealType.STANDARD);
 					
 						NSRealInterval intervalResult = new NSRealInterval(fromResult,toResult);
@@ -982,10 +982,10 @@ public final class DiagnosticsUtil {
 						break;
 					}
 					else{
-						NSRealNumber fromResult = NSRealNumberFactory.getInstance().createNSRealNumber(from.toString(),
+						NSRealNumber fromResult = NSRealNumberFactory.createNSRealNumber(from,
 						NonStandardRealType.STANDARD);
 					
-						NSRealNumber toResult = NSRealNumberFactory.getInstance().createNSRealNumber(from.toString(), 
+						NSRealNumber toResult = NSRealNumberFactory.createNSRealNumber(from, 
 								NonStandardRealType.RIGHT_NEIGHBOUR);
 					
 						NSRealInterval intervalResult = new NSRealInterval(fromResult,toResult);

@@ -153,10 +153,8 @@ public final class NSRealNumberFactory {
         NSRealNumber out = null;
         switch(NSRealNumberFactory.getInstance().getRealNumberType()) {
             case RATIONAL:
-                // For RATIONAL this only logs and returns null, and the same holds for NaN and
-                // negative infinity. Callers must handle null.
-                YJLog.logg.warn("Rational infinity not yet implemented !!!");
-                break;
+                // Rational numbers have no infinity, nor NaN: for RATIONAL this and the next two
+                // return the float one, which rational numbers compare through its double value.
             case FLOAT:
             default:
                 out = NSFloatNumber.POSITIVE_INFINITY;
@@ -168,8 +166,6 @@ public final class NSRealNumberFactory {
         NSRealNumber out = null;
         switch(NSRealNumberFactory.getInstance().getRealNumberType()) {
             case RATIONAL:
-                YJLog.logg.warn("Rational Nan not yet implemented !!!");
-                break;
             case FLOAT:
             default:
                 out = NSFloatNumber.NaN;
@@ -181,8 +177,6 @@ public final class NSRealNumberFactory {
         NSRealNumber out = null;
         switch(NSRealNumberFactory.getInstance().getRealNumberType()) {
             case RATIONAL:
-                YJLog.logg.warn("Rational infinity not yet implemented !!!");
-                break;
             case FLOAT:
             default:
                 out = NSFloatNumber.NEGATIVE_INFINITY;
