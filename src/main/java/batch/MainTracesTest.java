@@ -39,6 +39,14 @@ public class MainTracesTest {
 		return Files.readAllLines(report.toPath());
 	}
 
+	private static String explanation(String spec, String mode) throws IOException {
+		File report = File.createTempFile("diagnostics", ".csv");
+		report.deleteOnExit();
+		verdicts("-x", TRACES + spec, "-s", TRACES + "handshake.csv", "-d", mode, "-r", report.getPath());
+		List<String> rows = Files.readAllLines(report.toPath());
+		return String.join("\n", rows.subList(1, rows.size()));
+	}
+
 	@Test
 	public void valuesHoldUntilTheTraceEnd() {
 		// req rises at 20, ack stays low from 13 to the end at 30, word is FF from 11 to 30.
@@ -79,5 +87,19 @@ public class MainTracesTest {
 				"(duration start(req):req:end(req)), duration, 3, 2/1, 7/1, 4/1",
 				"(sup vdd start(req):req:end(req)), fctExprPattern, 3, 11/10, 29/20, 77/60"));
 		Assert.assertEquals(diagnostics("rational"), diagnostics("float"));
+	}
+
+	@Test(timeOut = 60000)
+	public void faultExplanationOfInputsAndPastOperators() throws IOException {
+		// An input's false stretches under epoch; a bounded always on an input and an until from 0
+		// under single.
+		Assert.assertEquals(explanation("plain-always.stl", "epoch"), "ack, 0.0, 2.0\nack, 2.0, 3.0\nack, 6.0, 10.0\n"
+				+ "ack, 10.0, 11.0\nack, 13.0, 20.0\nack, 20.0, 21.0\nack, 21.0, 27.0\nack, 27.0, 30.0\nack, 30.0, 30.0");
+		Assert.assertEquals(explanation("bounded-always.stl", "single"), "req, 20.0, 20.0\nack, 22.0, 22.0");
+		Assert.assertEquals(explanation("until0.stl", "single"), "req, 20.0, 20.0\nack, 20.0, 25.0");
+		// historically[0:4] req at the falls of ack at 6 and 13: req is false inside [2,6] and [9,13].
+		Assert.assertEquals(explanation("historically.stl", "single"), "req, 9.0, 9.0\nack, 13.0, 13.0");
+		Assert.assertEquals(explanation("historically.stl", "epoch"), "req, 5.0, 6.0\nreq, 6.0, 6.0\nreq, 9.0, 10.0\n"
+				+ "req, 12.0, 13.0\nreq, 13.0, 13.0\nack, 6.0, 6.0\nack, 13.0, 13.0");
 	}
 }

@@ -9,8 +9,6 @@ import interval.StepInterval;
 import java.util.List;
 import java.util.ListIterator;
 
-import logging.YJLog;
-
 import number.NSRealNumber;
 
 import signal.BooleanSignal;
@@ -83,12 +81,12 @@ public final class DiagnosticsEpochUtil {
 
 	// ============ FOnce
 	public static Implicant epochFOnce(Implicant operatorImplicant, BooleanSignal operand) {
-		return epochUnaryPastTemporal(operatorImplicant, operand);
+		return epochUnaryPastTemporal(operatorImplicant, operand, false);
 	}
 
 	// ============ FHistorically
 	public static Implicant epochFHistorically(Implicant operatorImplicant, BooleanSignal operand) {
-		return epochUnaryPastTemporal(operatorImplicant, operand);
+		return epochUnaryPastTemporal(operatorImplicant, operand, false);
 	}
 
 	// ============ FBoundedEventually
@@ -103,12 +101,12 @@ public final class DiagnosticsEpochUtil {
 
 	// ============ FBoundedOnce
 	public static Implicant epochFBoundedOnce(Implicant operatorImplicant, BooleanSignal operand, NSRealInterval bound) {
-		return epochUnaryPastBounded(operatorImplicant, operand, bound);
+		return epochUnaryPastBounded(operatorImplicant, operand, bound, false);
 	}
 
 	// ============ FBoundedHistorically
 	public static Implicant epochFBoundedHistorically(Implicant operatorImplicant, BooleanSignal operand, NSRealInterval bound) {
-		return epochUnaryPastBounded(operatorImplicant, operand, bound);
+		return epochUnaryPastBounded(operatorImplicant, operand, bound, false);
 	}
 
 		
@@ -165,13 +163,13 @@ public final class DiagnosticsEpochUtil {
 	}
 
 	// ============ EOnce
-	public static Implicant epochEOnce(Implicant operatorImplicant, BooleanSignal leftOperand, BooleanSignal rightOperand) {
-		return epochUnaryPastTemporal(operatorImplicant, leftOperand);
+	public static Implicant epochEOnce(Implicant operatorImplicant, BooleanSignal operand) {
+		return epochUnaryPastTemporal(operatorImplicant, operand, true);
 	}
 
 	// ============ EHistorically
-	public static Implicant epochEHistorically(Implicant operatorImplicant, BooleanSignal leftOperand, BooleanSignal rightOperand) {
-		return epochUnaryPastTemporal(operatorImplicant, leftOperand);
+	public static Implicant epochEHistorically(Implicant operatorImplicant, BooleanSignal operand) {
+		return epochUnaryPastTemporal(operatorImplicant, operand, true);
 	}
 
 	// ============ EBoundedEventually
@@ -185,13 +183,13 @@ public final class DiagnosticsEpochUtil {
 	}
 
 	// ============ EBoundedOnce
-	public static Implicant epochEBoundedOnce(Implicant operatorImplicant, BooleanSignal leftOperand, BooleanSignal rightOperand, NSRealInterval bound) {
-		return epochUnaryPastBounded(operatorImplicant, leftOperand, bound);
+	public static Implicant epochEBoundedOnce(Implicant operatorImplicant, BooleanSignal operand, NSRealInterval bound) {
+		return epochUnaryPastBounded(operatorImplicant, operand, bound, true);
 	}
 
 	// ============ EBoundedHistorically
-	public static Implicant epochEBoundedHistorically(Implicant operatorImplicant, BooleanSignal leftOperand, BooleanSignal rightOperand, NSRealInterval bound) {
-		return epochUnaryPastBounded(operatorImplicant, leftOperand, bound);
+	public static Implicant epochEBoundedHistorically(Implicant operatorImplicant, BooleanSignal operand, NSRealInterval bound) {
+		return epochUnaryPastBounded(operatorImplicant, operand, bound, true);
 	}
 
 	
@@ -314,8 +312,26 @@ public final class DiagnosticsEpochUtil {
 		return out;
 	}
 
-	private static Implicant epochUnaryPastTemporal(Implicant operatorImplicant, BooleanSignal operand) {
-		return null;
+	/**
+	 * The mirror image of epochUnaryFutureTemporal: only the last operator interval is used.
+	 */
+	private static Implicant epochUnaryPastTemporal(Implicant operatorImplicant, BooleanSignal operand, boolean flag) {
+		Implicant out = new Implicant();
+		if (operatorImplicant.isEmpty()) return out;
+		List<NSRealInterval> intervals = operatorImplicant.getIntervals();
+		NSRealInterval lastInterval = intervals.get(intervals.size() - 1);
+
+		// Scans from the start of the signal to the segment that contains the end of the last
+		// interval, and adds whole segments whose value equals flag, without clipping them.
+		for (IntervalBoolean cdInterval : operand) {
+			if (cdInterval.getValue() == flag) {
+				out.addInterval(cdInterval.getInterval());
+			}
+			if (lastInterval.getTo().isWithin(cdInterval.getInterval())) {
+				break;
+			}
+		}
+		return out;
 	}
 
 	private static Implicant epochUnaryFutureBounded(Implicant operatorImplicant, BooleanSignal operand, NSRealInterval bound, boolean flag) {
@@ -376,9 +392,21 @@ public final class DiagnosticsEpochUtil {
 		return out;
 	}
 
-	private static Implicant epochUnaryPastBounded(Implicant operatorImplicant, BooleanSignal operand, NSRealInterval bound) {
-		YJLog.logg.error("Not Yet Implemented");
-		return null;
+	private static Implicant epochUnaryPastBounded(Implicant operatorImplicant, BooleanSignal operand, NSRealInterval bound, boolean flag) {
+		Implicant out = new Implicant();
+		for (NSRealInterval interval : operatorImplicant.getIntervals()) {
+			// Narrows each operator interval back by the bound. With interval [6, 6] and bound
+			// [0, 4], the span to cover is [2, 6].
+			NSRealInterval coverInterval = new NSRealInterval(interval.getFrom().subtract(bound.getTo()), interval.getTo().subtract(bound.getFrom()));
+			// Segments whose value equals flag are clipped to the cover span before they are added.
+			for (IntervalBoolean cdInterval : operand) {
+				NSRealInterval result = cdInterval.getInterval().intersect(coverInterval);
+				if (cdInterval.getValue() == flag && !result.isEmpty()) {
+					out.addInterval(result);
+				}
+			}
+		}
+		return out;
 	}
 
 	

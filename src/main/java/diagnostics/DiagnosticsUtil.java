@@ -705,8 +705,8 @@ public final class DiagnosticsUtil {
 				NSRealInterval qExplanation = NSRealIntervalFactory.getEmpty();
 				// set once an explanation has been found
 				boolean done = false;
-				// controls whether the next search interval is scanned
-				boolean search = true;
+				// controls whether the next search interval is scanned; window 1 is empty when a = 0
+				boolean search = !searchInterval_1.isEmpty();
 				// first searchInterval_1 - [c1^+, (c1+a)^-]
 				while (iter.hasNext() && search) {
 					StepInterval stepI = iter.next();
@@ -839,8 +839,8 @@ public final class DiagnosticsUtil {
 				NSRealInterval qExplanation = NSRealIntervalFactory.getEmpty();
 				// set once an explanation has been found
 				boolean done = false;
-				// controls whether the next search interval is scanned
-				boolean search = true;
+				// controls whether the next search interval is scanned; window 1 is empty when a = 0
+				boolean search = !searchInterval_1.isEmpty();
 				// first searchInterval_1 - [(c2 - a)^+, c2^-]
 				while(iter.hasPrevious() && search) {
 					StepInterval stepI = iter.previous();

@@ -8,6 +8,7 @@ import interval.NSRealIntervalFactory;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
 import logging.YJLog;
@@ -133,6 +134,26 @@ public class BooleanSampleSignal extends BooleanSignal {
     @Override
     public Iterator<IntervalBoolean> iterator() {
         return new BSIterator();
+    }
+
+    /**
+     * @return a ListIterator over the samples as IntervalBoolean
+     */
+    @Override
+    public ListIterator<IntervalBoolean> listIterator() {
+        return this.listIterator(0);
+    }
+
+    /**
+     * @param index
+     *            Index of first IntervalBoolean to be returned (by a call to next)
+     * @return a ListIterator over the samples as IntervalBoolean, starting at index
+     */
+    @Override
+    public ListIterator<IntervalBoolean> listIterator(int index) {
+        List<IntervalBoolean> intervals = new ArrayList<>(this.size());
+        this.iterator().forEachRemaining(intervals::add);
+        return intervals.listIterator(index);
     }
 
     /**

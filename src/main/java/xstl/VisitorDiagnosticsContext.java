@@ -427,8 +427,8 @@ public class VisitorDiagnosticsContext implements VisitorElementParameterFlag<XS
 				.getSignal(leftOperand.getKey());
 		BooleanSignal rightOperandSignal = (BooleanSignal) context
 				.getSignal(rightOperand.getKey());
-		// Only UNTIL uses the bound in the switch below, and neither flag is ever inverted for
-		// timed binary operators.
+		// Only UNTIL and SINCE use the bound in the switch below, and neither flag is ever
+		// inverted for timed binary operators.
 		NSRealInterval bound = e.getInterval().getInterval();
 		Implicant operatorImplicant = context.getImplicant(e.getKey());
 
@@ -451,11 +451,23 @@ public class VisitorDiagnosticsContext implements VisitorElementParameterFlag<XS
 						rightOperandSignal, bound);
 			}
 			break;
+		case SINCE:
+			if (flag) {
+				implicantPair = DiagnosticsUtil.eBoundedSince(
+						operatorImplicant, leftOperandSignal,
+						rightOperandSignal, bound);
+
+			} else {
+				implicantPair = DiagnosticsUtil.fBoundedSince(
+						operatorImplicant, leftOperandSignal,
+						rightOperandSignal, bound);
+			}
+			break;
 
 		default:
 
-			// As in the untimed case, an operator other than UNTIL gives both operands empty
-			// implicants.
+			// As in the untimed case, an operator other than UNTIL or SINCE gives both operands
+			// empty implicants.
 			implicantPair = new ImplicantPair(new Implicant(), new Implicant());
 
 			break;
@@ -508,9 +520,31 @@ public class VisitorDiagnosticsContext implements VisitorElementParameterFlag<XS
 
 			}
 			break;
+		case ONCE:
+			if (flag) {
+				implicant = DiagnosticsUtil.eBoundedOnce(operatorImplicant,
+						operandSignal, bound);
+
+			} else {
+				implicant = DiagnosticsUtil.fBoundedOnce(operatorImplicant,
+						operandSignal, bound);
+
+			}
+			break;
+		case HISTORICALLY:
+			if (flag) {
+				implicant = DiagnosticsUtil.eBoundedHistorically(operatorImplicant,
+						operandSignal, bound);
+
+			} else {
+				implicant = DiagnosticsUtil.fBoundedHistorically(operatorImplicant,
+						operandSignal, bound);
+
+			}
+			break;
 		default:
-			// For any operator other than EVENTUALLY or ALWAYS, null is stored for the operand,
-			// and the operand is still visited.
+			// For any operator not handled above, null is stored for the operand, and the operand
+			// is still visited.
 			implicant = null;
 			break;
 		}
@@ -569,6 +603,28 @@ public class VisitorDiagnosticsContext implements VisitorElementParameterFlag<XS
 
 			} else {
 				implicant = DiagnosticsUtil.fAlways(operatorImplicant,
+						operandSignal);
+
+			}
+			break;
+		case ONCE:
+			if (flag) {
+				implicant = DiagnosticsUtil.eOnce(operatorImplicant,
+						operandSignal);
+
+			} else {
+				implicant = DiagnosticsUtil.fOnce(operatorImplicant,
+						operandSignal);
+
+			}
+			break;
+		case HISTORICALLY:
+			if (flag) {
+				implicant = DiagnosticsUtil.eHistorically(operatorImplicant,
+						operandSignal);
+
+			} else {
+				implicant = DiagnosticsUtil.fHistorically(operatorImplicant,
 						operandSignal);
 
 			}

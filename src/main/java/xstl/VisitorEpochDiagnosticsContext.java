@@ -221,6 +221,20 @@ public class VisitorEpochDiagnosticsContext implements VisitorElementParameterFl
           implicant = DiagnosticsEpochUtil.epochFAlways(operatorImplicant,operandSignal);
         }
         break;
+      case ONCE:
+        if(flag){
+          implicant = DiagnosticsEpochUtil.epochEOnce(operatorImplicant,operandSignal);
+        }else{
+          implicant = DiagnosticsEpochUtil.epochFOnce(operatorImplicant,operandSignal);
+        }
+        break;
+      case HISTORICALLY:
+        if(flag){
+          implicant = DiagnosticsEpochUtil.epochEHistorically(operatorImplicant,operandSignal);
+        }else{
+          implicant = DiagnosticsEpochUtil.epochFHistorically(operatorImplicant,operandSignal);
+        }
+        break;
       case FALL:
         if(flag){
           implicant = DiagnosticsEpochUtil.epochEFall(operatorImplicant,operandSignal);
@@ -337,9 +351,23 @@ public class VisitorEpochDiagnosticsContext implements VisitorElementParameterFl
           implicant = DiagnosticsEpochUtil.epochFBoundedAlways(operatorImplicant,operandSignal,bound);
         }
         break;
+      case ONCE:
+        if(flag){
+          implicant = DiagnosticsEpochUtil.epochEBoundedOnce(operatorImplicant,operandSignal,bound);
+        }else{
+          implicant = DiagnosticsEpochUtil.epochFBoundedOnce(operatorImplicant,operandSignal,bound);
+        }
+        break;
+      case HISTORICALLY:
+        if(flag){
+          implicant = DiagnosticsEpochUtil.epochEBoundedHistorically(operatorImplicant,operandSignal,bound);
+        }else{
+          implicant = DiagnosticsEpochUtil.epochFBoundedHistorically(operatorImplicant,operandSignal,bound);
+        }
+        break;
       default:
-        // Only EVENTUALLY and ALWAYS have bounded variants. Any other timed unary operator stores
-        // null for its operand.
+        // Only EVENTUALLY, ALWAYS, ONCE and HISTORICALLY have bounded variants. Any other timed
+        // unary operator stores null for its operand.
         implicant = null;
     }
     context.addImplicant(operand.getKey(),implicant);
@@ -349,8 +377,17 @@ public class VisitorEpochDiagnosticsContext implements VisitorElementParameterFl
 
   @Override
   public void visit(XStlOpPropertyTimedBinary e, XStlContextEval context, boolean flag){
-    // No implicant is computed here. Only the children are visited, using the flag received.
-    visit((XStlNode)e,context,flag);    
+    // No timed binary operator is explained here: as for an unhandled binary operator, both
+    // operands get an empty implicant and are visited with the flag received.
+    XStlExpression leftOperand  = e.getOperandLeft();
+    XStlExpression rightOperand = e.getOperandRight();
+    ImplicantPair implicantPair = new ImplicantPair(new Implicant(),new Implicant());
+    context.addImplicant(leftOperand.getKey(),implicantPair.getLeft());
+    context.addImplicant(rightOperand.getKey(),implicantPair.getRight());
+    context.addImplicant(leftOperand,implicantPair.getLeft());
+    context.addImplicant(rightOperand,implicantPair.getRight());
+    leftOperand.accept(this, context, flag);
+    rightOperand.accept(this, context, flag);
   }
 
 
