@@ -127,6 +127,44 @@ public final class TREMatchUtils {
 	}
 
 	/**
+	 * @return the segments of body that begin where a segment of pre ends and end where a segment
+	 *         of post begins; a null pre or post sets no condition on its side
+	 */
+	public static Zone3DList condition(Zone3DList pre, Zone3DList body, Zone3DList post) {
+		Zone3DList result = body;
+		String name = body.getName();
+		if (pre != null) {
+			result = concatenation(points(pre, 2), result);
+			name = KeywordStr.TRE_PRE_STR + pre.getName() + " " + name;
+		}
+		if (post != null) {
+			result = concatenation(result, points(post, 1));
+			name = name + " " + KeywordStr.TRE_POST_STR + post.getName();
+		}
+		Zone3DList out = new Zone3DList(name, body.getDomain());
+		out.getZone3DList().addAll(result.getZone3DList());
+		return out;
+	}
+
+	/**
+	 * @return for each zone, the empty segments at the instants its segments end (dimension 2) or
+	 *         begin (dimension 1)
+	 */
+	private static Zone3DList points(Zone3DList list, int dimension) {
+		Zone3DList out = new Zone3DList(list.getName(), list.getDomain());
+		NSRealNumber zero = NSRealNumberFactory.getInstance().createZero();
+		for (Zone3D zone : list.getZone3DList()) {
+			Zone3D point = ZoneUtils.createFromPoint(zero);
+			for (int i = 1; i < 3; i++) {
+				point.setValue(i, 0, zone.getValue(dimension, 0));
+				point.setValue(0, i, zone.getValue(0, dimension));
+			}
+			out.add(point);
+		}
+		return out;
+	}
+
+	/**
 	 * Kleene plus: the segments made of one or more consecutive matched segments.
 	 */
 	public static Zone3DList plus(Zone3DList list) {

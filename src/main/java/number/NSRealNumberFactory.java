@@ -192,8 +192,11 @@ public final class NSRealNumberFactory {
         NSRealNumber out = null;
         switch(NSRealNumberFactory.getInstance().getRealNumberType()) {
             case RATIONAL:
-                out = new NSRationalNumber(value,type);
-                break;
+                if (Double.isFinite(value)) {
+                    out = new NSRationalNumber(value,type);
+                    break;
+                }
+                // An infinity or NaN has no rational: it is the float one, as above.
             case FLOAT:
             default:
                 out = new NSFloatNumber(value,type);

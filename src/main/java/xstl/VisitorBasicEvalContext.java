@@ -2,8 +2,6 @@ package xstl;
 
 import evaluation.Verdict;
 
-import interval.NSRealInterval;
-
 import java.util.Iterator;
 
 import logging.YJLog;
@@ -40,7 +38,6 @@ import xstl.dto.XStlDefVar;
 import xstl.dto.XStlDefinition;
 import xstl.dto.XStlExpression;
 import xstl.dto.XStlExpressionValueInt;
-import xstl.dto.XStlInterval;
 import xstl.dto.XStlList;
 import xstl.dto.XStlMatchTre;
 import xstl.dto.XStlNode;
@@ -189,32 +186,42 @@ public class VisitorBasicEvalContext extends BaseVisitorElementParameter<XStlCon
 	public void visit(XStlOpArithmeticUnary e, XStlContextEval context) {
 		YJLog.logg.trace(
 				" XStlOpArithmeticUnary " + e.getNodeTypeName() + " " + e.getOperator().getName());
-		// The operand must yield a RealSampleSignal. The result is cached under this node's key.
+		// The operand must yield a real or integer sample signal. The result is cached under this
+		// node's key.
 		if (context.getSignal(e.getKey()) == null) {
 			XStlExpression operand = e.getOperand();
 			operand.accept(this, context);
-			RealSampleSignal operandSignal = (RealSampleSignal) context.getSignal(operand.getKey());
+			RealSampleSignal operandSignal = realOperand(operand, context);
 			Signal res = e.getOperator().apply(operandSignal);
 			context.addSignal(e.getKey(), res);
 		}
 	}
 
 	/**
-	 * Both operands are evaluated before their signals are read, and each must be a
-	 * RealSampleSignal.
+	 * Both operands are evaluated before their signals are read, and each must be a real or
+	 * integer sample signal.
 	 */
 	@Override
 	public void visit(XStlOpArithmeticBinary e, XStlContextEval context) {
 		if (context.getSignal(e.getKey()) == null) {
 			e.getOperandLeft().accept(this, context);
 			e.getOperandRight().accept(this, context);
-			RealSampleSignal operandLSignal = (RealSampleSignal) context.getSignal(e
-					.getOperandLeft().getKey());
-			RealSampleSignal operandRSignal = (RealSampleSignal) context.getSignal(e
-					.getOperandRight().getKey());
+			RealSampleSignal operandLSignal = realOperand(e.getOperandLeft(), context);
+			RealSampleSignal operandRSignal = realOperand(e.getOperandRight(), context);
 			Signal res = e.getOperator().apply(operandLSignal, operandRSignal);
 			context.addSignal(e.getKey(), res);
 		}
+	}
+
+	/**
+	 * @return the operand's signal, an integer sample signal being turned into a real one
+	 */
+	private static RealSampleSignal realOperand(XStlExpression operand, XStlContextEval context) {
+		Signal signal = context.getSignal(operand.getKey());
+		if (signal instanceof IntegerSampleSignal) {
+			return SignalFactory.getInstance().createRealSampleSignal((IntegerSampleSignal) signal);
+		}
+		return (RealSampleSignal) signal;
 	}
 
 	@Override
@@ -587,12 +594,12 @@ public class VisitorBasicEvalContext extends BaseVisitorElementParameter<XStlCon
 		String key = e.getKey();
 		Zone3DList pattern = context.getPattern(key);
 		if (pattern == null) {
-			XStlInterval bound = e.getBound();
-			NSRealInterval interval = bound.getInterval();
 			XStlTimedRegularExpression child = e.getTimedRegularExpression();
 			child.accept(this, context);
 			Zone3DList childPattern = context.getPattern(child.getKey());
-			Zone3DList result = TREMatchUtils.restrict(childPattern, interval);
+			// Without a bound the match set is the child's, unrestricted.
+			Zone3DList result = e.isBounded() ? TREMatchUtils.restrict(childPattern, e.getBound().getInterval())
+					: childPattern;
 			context.addPattern(e.getKey(), result);
 		}
 	}
@@ -693,11 +700,19 @@ public class VisitorBasicEvalContext extends BaseVisitorElementParameter<XStlCon
 	}
 	@Override
 	public void visit(XStlPatternConcret e, XStlContextEval context) {
-		// Pattern node kinds without their own evaluation fall back to the generic XStlNode visit.
+		// The parts are evaluated under their own keys. Without pre and post the pattern's key is
+		// the body's, so only a pre or post part leaves the pattern to be stored.
 		visit((XStlNode) e, context);
+		if (context.getPattern(e.getKey()) == null) {
+			Zone3DList pre = e.hasPre() ? context.getPattern(e.getPre().getKey()) : null;
+			Zone3DList post = e.hasPost() ? context.getPattern(e.getPost().getKey()) : null;
+			context.addPattern(e.getKey(), TREMatchUtils.condition(pre,
+					context.getPattern(e.getEventBoundedTre().getKey()), post));
+		}
 	}
 	@Override
 	public void visit(XStlPatternSymLink e, XStlContextEval context) {
+		// Pattern node kinds without their own evaluation fall back to the generic XStlNode visit.
 		visit((XStlNode) e, context);
 	}
 	@Override
