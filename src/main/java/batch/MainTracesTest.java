@@ -25,9 +25,13 @@ public class MainTracesTest {
 	}
 
 	private static List<String> measurements(String trace, String numbers) throws IOException {
+		return measurements("measures.stl", trace, numbers);
+	}
+
+	private static List<String> measurements(String spec, String trace, String numbers) throws IOException {
 		File report = File.createTempFile("measurements", ".csv");
 		report.deleteOnExit();
-		verdicts("-x", TRACES + "measures.stl", "-s", TRACES + trace, "-m", report.getPath(), "-n", numbers);
+		verdicts("-x", TRACES + spec, "-s", TRACES + trace, "-m", report.getPath(), "-n", numbers);
 		return Files.readAllLines(report.toPath());
 	}
 
@@ -53,6 +57,23 @@ public class MainTracesTest {
 		// vdd reaches 1.45 at 20: every form of vdd < 1.3 is violated.
 		Assert.assertEquals(verdicts("-x", TRACES + "arith.stl", "-s", TRACES + "steps.csv", "-i", "linear"),
 				"plain: violated\ntimes: violated\nsum: violated\nscaled: violated\n");
+	}
+
+	@Test
+	public void patternsIntegerOperandsAndInfiniteBounds() throws IOException {
+		// Only the phase at 10 has low phases of 3 to 10 before it and of 4 to 10 after it; braces
+		// without a duration restrict nothing.
+		Assert.assertEquals(measurements("patterns.stl", "steps.csv", "float").subList(3, 6), List.of(
+				"(duration ?{(not req)}[3.0,10.0] start(req):req:end(req) !{(not req)}[4.0,10.0]), duration, 1, 2.0, 2.0, 2.0",
+				"(sup vdd ?{(not req)}[3.0,10.0] start(req):req:end(req)), fctExprPattern, 2, 1.1, 1.45, 1.275",
+				"(duration start(req):req:end(req)), duration, 3, 2.0, 7.0, 4.0"));
+		Assert.assertEquals(verdicts("-x", TRACES + "intarith.stl", "-s", TRACES + "handshake.csv", "-n", "rational"),
+				"int_const: satisfied\nreal_times_int: violated\nbus_plus: satisfied\nbus_half: violated\nbus_minus: satisfied\n");
+		ByteArrayOutputStream err = new ByteArrayOutputStream();
+		Assert.assertEquals(Main.run(new String[] { "-x", TRACES + "inf.stl", "-s", TRACES + "handshake.csv", "-n",
+				"rational" }, new PrintStream(err, true), new PrintStream(err, true)), 1);
+		Assert.assertEquals(err.toString().trim(),
+				"[ERROR] line3:26-line3:29, NumberFormatException - infinity '+inf' is not valid in this context.");
 	}
 
 	@Test
