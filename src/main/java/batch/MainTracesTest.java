@@ -123,4 +123,17 @@ public class MainTracesTest {
 		Assert.assertEquals(explanation("historically.stl", "epoch"), "req, 5.0, 6.0\nreq, 6.0, 6.0\nreq, 9.0, 10.0\n"
 				+ "req, 12.0, 13.0\nreq, 13.0, 13.0\nack, 6.0, 6.0\nack, 13.0, 13.0");
 	}
+
+	@Test
+	public void variablesTemplateLocalsAndNestedTemplates() throws IOException {
+		// Variables defined by expressions add nothing to the explanation of the assertions.
+		Assert.assertEquals(explanation("defs.stl", "single"), "req, 27.0, 27.0\nack, 27.0, 27.0");
+		Assert.assertEquals(explanation("defs.stl", "epoch"), "req, 2.0, 3.0\nreq, 10.0, 11.0\nreq, 20.0, 27.0\n"
+				+ "ack, 2.0, 3.0\nack, 10.0, 11.0\nack, 20.0, 27.0");
+		Assert.assertEquals(verdicts("-x", TRACES + "template-local.stl", "-s", TRACES + "handshake.csv", "-d", "single"),
+				"t1: violated\nt2: satisfied\n");
+		Assert.assertEquals(verdicts("-x", TRACES + "nested.stl", "-s", TRACES + "handshake.csv"),
+				"n1: violated\nn2: satisfied\nn3: violated\nn4: satisfied\n");
+		Assert.assertTrue(explanation("nested.stl", "single").startsWith("req, 20.0, 20.0\n"));
+	}
 }

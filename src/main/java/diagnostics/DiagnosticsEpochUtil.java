@@ -285,6 +285,7 @@ public final class DiagnosticsEpochUtil {
 	 */
 	private static Implicant epochUnaryFutureTemporal(Implicant operatorImplicant, BooleanSignal operand, boolean flag) {
 		Implicant out = new Implicant();
+		if (operatorImplicant.isEmpty()) return out;
 		NSRealInterval firstInterval = operatorImplicant.getIntervals().iterator().next();
 		
 		BooleanSignal signal = operand; 

@@ -11,6 +11,7 @@ import java.io.IOException;
 import xstl.dto.XStlAssertion;
 import xstl.dto.XStlAssignment;
 import xstl.dto.XStlDefTemplate;
+import xstl.dto.XStlDefTemplateUser;
 import xstl.dto.XStlDefVar;
 import xstl.dto.XStlDefinition;
 import xstl.dto.XStlExpression;
@@ -92,6 +93,13 @@ public class DiagnosticsReportGenerator extends BaseVisitorElementParameter<XStl
 		if(assigment!=null) {
 			assigment.accept(this, context);
 		}
+	}
+	/**
+	 * Template definitions are not walked on their own; they are reached through the calls that use
+	 * them, in the call's context.
+	 */
+	@Override
+	public void visit(XStlDefTemplateUser e, XStlContextEval context) {
 	}
 	@Override
 	public void visit(XStlTemplateCall e, XStlContextEval context) {

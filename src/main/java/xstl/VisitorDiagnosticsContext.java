@@ -131,21 +131,17 @@ public class VisitorDiagnosticsContext implements VisitorElementParameterFlag<XS
 	public void visit(XStlAssignment e, XStlContextEval context, boolean flag) {
 		String key = e.getKey();
 
-		// When no implicant exists for this key, nothing is stored, but the operand is still
-		// visited.
+		// When no implicant exists for this key, the operand gets an empty one, which explains
+		// nothing.
 		Implicant operatorImplicant = context.getImplicant(key);
-		Implicant implicant = operatorImplicant;
+		Implicant implicant = operatorImplicant == null ? new Implicant() : operatorImplicant;
 
 		XStlExpression operand = e.getExpression();
 
-		if (implicant != null) {
-
-			// Each holder receives its own copy, so the key entry and the node entry never share
-			// an instance.
-			context.addImplicant(operand.getKey(), implicant.copy());
-			context.addImplicant(operand, implicant.copy());
-
-		}
+		// Each holder receives its own copy, so the key entry and the node entry never share
+		// an instance.
+		context.addImplicant(operand.getKey(), implicant.copy());
+		context.addImplicant(operand, implicant.copy());
 
 		// Keep going with the expression
 		operand.accept(this, context, flag);
@@ -213,9 +209,12 @@ public class VisitorDiagnosticsContext implements VisitorElementParameterFlag<XS
 
 		for (XStlNode definition : definitionList) {
 
-			// Every definition in the template block must be an XStlDefVar with an assignment, or
-			// the cast or the assignment lookup fails.
+			// Every definition in the template block must be an XStlDefVar, or the cast fails. One
+			// without an assignment is skipped, as in visit(XStlDefVar).
 			XStlDefVar var = (XStlDefVar) definition;
+			if (var.getAssignment() == null) {
+				continue;
+			}
 			XStlExpression expression = var.getAssignment().getExpression();
 			// Keep going with the expression
 

@@ -127,9 +127,9 @@ public class VisitorEpochDiagnosticsContext implements VisitorElementParameterFl
 	public void visit(XStlAssignment e, XStlContextEval context, boolean flag) {
     String key = e.getKey();
     Implicant operatorImplicant = context.getImplicant(key);
-    // The assignment's implicant is passed to its expression as the same instance, not a copy, and
-    // may be null.
-    Implicant implicant = operatorImplicant;
+    // The assignment's implicant is passed to its expression as the same instance, not a copy. When
+    // none exists, the expression gets an empty one, which explains nothing.
+    Implicant implicant = operatorImplicant == null ? new Implicant() : operatorImplicant;
     XStlExpression operand = e.getExpression();
     context.addImplicant(operand.getKey(),implicant);    
     context.addImplicant(operand,implicant);    

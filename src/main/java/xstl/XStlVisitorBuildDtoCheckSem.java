@@ -1400,10 +1400,20 @@ public class XStlVisitorBuildDtoCheckSem extends XStlParserBaseVisitor<XStlNode>
 			res=new XStlTemplateCall(templateId);
 		// id of block context is the id of the templateCall
 		XStlContextCheckSem blockContext = this.getCurrentContext().enterContext(res.getKey());
-		// copy all tables of template (relative to the template) to current block context
-		XStlContextCheckSem templateBlockContext=this.getCurrentContext()
-				.getChildContext(XStlDefinition.genKey(templateId));
+		// copy all tables of template (relative to the template) to current block context; the
+		// template's scope is a child of the context that holds its definition, which may enclose
+		// the current one
+		XStlContextCheckSem scope = this.getCurrentContext();
+		XStlContextCheckSem templateBlockContext = scope.getChildContext(XStlDefinition.genKey(templateId));
+		while (templateBlockContext == null && !scope.isRoot()) {
+			scope = scope.getParent();
+			templateBlockContext = scope.getChildContext(XStlDefinition.genKey(templateId));
+		}
 		templateBlockContext.putAllTablesTo(blockContext);
+		// the contexts of the calls inside the template's body come along
+		for (String childKey : templateBlockContext.getChildrenKeySet()) {
+			blockContext.add(templateBlockContext.getChildContext(childKey));
+		}
 		
 		XStlList<XStlDefinition> formalParameters = defTemplate.getParameterList();
 		// copy formal parameters to block context (temporally) 
