@@ -7,6 +7,8 @@ import java.io.PrintStream;
 import java.nio.file.Files;
 import java.util.List;
 
+import com.google.common.collect.ObjectArrays;
+
 import org.testng.Assert;
 import org.testng.annotations.Test;
 
@@ -28,10 +30,12 @@ public class MainTracesTest {
 		return measurements("measures.stl", trace, numbers);
 	}
 
-	private static List<String> measurements(String spec, String trace, String numbers) throws IOException {
+	private static List<String> measurements(String spec, String trace, String numbers, String... options)
+			throws IOException {
 		File report = File.createTempFile("measurements", ".csv");
 		report.deleteOnExit();
-		verdicts("-x", TRACES + spec, "-s", TRACES + trace, "-m", report.getPath(), "-n", numbers);
+		verdicts(ObjectArrays.concat(new String[] { "-x", TRACES + spec, "-s", TRACES + trace, "-m", report.getPath(),
+				"-n", numbers }, options, String.class));
 		return Files.readAllLines(report.toPath());
 	}
 
@@ -135,5 +139,15 @@ public class MainTracesTest {
 		Assert.assertEquals(verdicts("-x", TRACES + "nested.stl", "-s", TRACES + "handshake.csv"),
 				"n1: violated\nn2: satisfied\nn3: violated\nn4: satisfied\n");
 		Assert.assertTrue(explanation("nested.stl", "single").startsWith("req, 20.0, 20.0\n"));
+	}
+
+	@Test
+	public void patternsAreNotExplainedAndTemplateBodiesAreNotMeasuredOnTheirOwn() throws IOException {
+		// The explanation stops at a measurement and at a match, so the operators of a pattern add
+		// no rows and stop nothing.
+		Assert.assertEquals(measurements("patterns.stl", "handshake.csv", "float", "-d", "epoch").size(), 6);
+		Assert.assertEquals(explanation("match-ops.stl", "single"), "req, 27.0, 27.0\nack, 27.0, 27.0");
+		// A template that calls another is reached only through its calls.
+		Assert.assertEquals(measurements("nested.stl", "handshake.csv", "float").size(), 1);
 	}
 }

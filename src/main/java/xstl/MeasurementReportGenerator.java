@@ -7,6 +7,7 @@ import measurement.Measurement;
 import xstl.dto.XStlAssignment;
 import xstl.dto.XStlDefConst;
 import xstl.dto.XStlDefTemplate;
+import xstl.dto.XStlDefTemplateUser;
 import xstl.dto.XStlDefinition;
 import xstl.dto.XStlList;
 import xstl.dto.XStlNode;
@@ -57,6 +58,13 @@ public class MeasurementReportGenerator extends BaseVisitorElementParameter<XStl
 		// A constant is reported only through its assignment expression, which must be non-null.
 		XStlAssignment assignment = e.getAssignment();
 		assignment.accept(this, context);
+	}
+	/**
+	 * Template definitions are not walked on their own; they are reached through the calls that use
+	 * them, in the call's context.
+	 */
+	@Override
+	public void visit(XStlDefTemplateUser e, XStlContextEval context) {
 	}
 	@Override
 	public void visit(XStlTemplateCall e, XStlContextEval context) {

@@ -848,7 +848,7 @@ public class VisitorDiagnosticsContext implements VisitorElementParameterFlag<XS
 
 	@Override
 	public void visit(XStlMatchTre e, XStlContextEval context, boolean flag) {
-		visit((XStlNode) e, context, flag);
+		// No rule explains a pattern's times, so traversal stops at the match.
 	}
 
 	@Override

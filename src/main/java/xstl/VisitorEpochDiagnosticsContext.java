@@ -539,8 +539,8 @@ public class VisitorEpochDiagnosticsContext implements VisitorElementParameterFl
 
   @Override
 	public void visit(XStlMeasurement e, XStlContextEval context, boolean flag){
+    // A measurement is a leaf, so traversal stops here.
     YJLog.logg.trace("DIAG Visited an Expression Literal" );
-    visit((XStlNode)e,context,flag);
 	}
 
 
@@ -657,7 +657,7 @@ public class VisitorEpochDiagnosticsContext implements VisitorElementParameterFl
 
   @Override
 	public void visit(XStlMatchTre e, XStlContextEval context, boolean flag){
-    visit((XStlNode)e,context,flag);
+    // No rule explains a pattern's times, so traversal stops at the match.
 	}
 
   @Override
