@@ -150,4 +150,16 @@ public class MainTracesTest {
 		// A template that calls another is reached only through its calls.
 		Assert.assertEquals(measurements("nested.stl", "handshake.csv", "float").size(), 1);
 	}
+
+	@Test
+	public void matchPointsWithOtherSignalsAndTheConstantTrueInAPattern() throws IOException {
+		// A match begins or ends only at its own points, so ack is read at 2, 10, 20 and 27.
+		Assert.assertEquals(verdicts("-x", TRACES + "match-points.stl", "-s", TRACES + "handshake.csv"),
+				"p1: violated\np2: satisfied\np3: satisfied\np4: violated\np5: satisfied\np6: satisfied\np7: violated\n");
+		// true spans (-inf, +inf), whose float bounds the rational zones add to.
+		Assert.assertEquals(measurements("true-pattern.stl", "handshake.csv", "rational").subList(1, 4), List.of(
+				"(duration start(req):true:end(ack)), duration, 3, 3/1, 11/1, 6/1",
+				"(inf vdd start(req):true:end(ack)), fctExprPattern, 3, 11/10, 5/4, 23/20",
+				"(duration start(req):{true}[1/1,5/1]:end(ack)), duration, 2, 3/1, 4/1, 7/2"));
+	}
 }

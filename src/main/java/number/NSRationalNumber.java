@@ -76,10 +76,11 @@ public class NSRationalNumber extends NSRealNumber implements Comparable<NSRatio
     
     @Override
     public NSRealNumber add(NSRealNumber r) {
-        // An operand that is not an NSRationalNumber gives null rather than an exception, here and
-        // in subtract, times and divide, so callers must check the result.
+        // An operand that is not an NSRationalNumber, such as a float infinity, is added through
+        // the double values as NSFloatNumber does, here and in subtract. Times and divide give
+        // null for it rather than an exception, so their callers must check the result.
         if (!(r instanceof NSRationalNumber)) {
-            return null;
+            return new NSFloatNumber(this.getDoubleValue(), this.nsType).add(r);
         }
         NSRationalNumber n = (NSRationalNumber) r;
         // The result type comes from combineNSType over both operands, while the rational part is
@@ -93,7 +94,7 @@ public class NSRationalNumber extends NSRealNumber implements Comparable<NSRatio
     @Override
     public NSRealNumber subtract(NSRealNumber r) {
         if (!(r instanceof NSRationalNumber)) {
-            return null;
+            return new NSFloatNumber(this.getDoubleValue(), this.nsType).subtract(r);
         }
         NSRationalNumber n = (NSRationalNumber) r;
         NonStandardRealType type = this.combineNSType(r);

@@ -23,7 +23,7 @@ public final class TREProjectionOperationUtils {
 	/**
 	 * Turns the zones' horizontal extents into a boolean signal over zl's domain: true where some
 	 * zone covers, false in gaps. Example: domain [0,10] with zones [1,3],[2,5],[7,8] gives false
-	 * [0,1], true [1,5], false [5,7], true [7,8], false [8,10].
+	 * [0,1-], true [1,5], false [5+,7-], true [7,8], false [8+,10].
 	 */
 	public static BooleanSignal match_begin(Zone3DList zl) {
 		String name = "match_begin(" + zl.getName() + ")";
@@ -52,7 +52,7 @@ public final class TREProjectionOperationUtils {
 			// start.
 			if (currentFrom.isGreaterThan(fromDomain)) {
 				IntervalBoolean sample = new IntervalBoolean(fromDomain,
-						currentFrom, false);
+						currentFrom.leftAdjacent(), false);
 				out.add(sample);
 			}
 
@@ -72,7 +72,7 @@ public final class TREProjectionOperationUtils {
 				IntervalBoolean sample = new IntervalBoolean(currentFrom,
 						currentTo, true);
 				out.add(sample);
-				sample = new IntervalBoolean(currentTo, nextFrom, false);
+				sample = new IntervalBoolean(currentTo.rightAdjacent(), nextFrom.leftAdjacent(), false);
 				out.add(sample);
 				currentFrom = nextFrom;
 				currentTo = nextTo;
@@ -87,7 +87,7 @@ public final class TREProjectionOperationUtils {
 		out.add(sample);
 		// The trailing false sample fills the rest of the domain only if the last run ends early.
 		if (currentTo.isLessThan(toDomain)) {
-			sample = new IntervalBoolean(currentTo, toDomain, false);
+			sample = new IntervalBoolean(currentTo.rightAdjacent(), toDomain, false);
 			out.add(sample);
 		}
 
@@ -121,7 +121,7 @@ public final class TREProjectionOperationUtils {
 			currentTo = ZoneUtils.getVerticalUpperBound(zone1);
 			if (currentFrom.isGreaterThan(fromDomain)) {
 				IntervalBoolean sample = new IntervalBoolean(fromDomain,
-						currentFrom, false);
+						currentFrom.leftAdjacent(), false);
 				out.add(sample);
 			}
 		} else {
@@ -137,7 +137,7 @@ public final class TREProjectionOperationUtils {
 				IntervalBoolean sample = new IntervalBoolean(currentFrom,
 						currentTo, true);
 				out.add(sample);
-				sample = new IntervalBoolean(currentTo, nextFrom, false);
+				sample = new IntervalBoolean(currentTo.rightAdjacent(), nextFrom.leftAdjacent(), false);
 				out.add(sample);
 				currentFrom = nextFrom;
 				currentTo = nextTo;
@@ -149,7 +149,7 @@ public final class TREProjectionOperationUtils {
 				true);
 		out.add(sample);
 		if (currentTo.isLessThan(toDomain)) {
-			sample = new IntervalBoolean(currentTo, toDomain, false);
+			sample = new IntervalBoolean(currentTo.rightAdjacent(), toDomain, false);
 			out.add(sample);
 		}
 
