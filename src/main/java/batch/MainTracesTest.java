@@ -9,6 +9,11 @@ import java.util.List;
 
 import com.google.common.collect.ObjectArrays;
 
+import evaluation.EvalConfigJson;
+import evaluation.Evaluation;
+import gui.treeNode.DefaultJamtTreeNode;
+import gui.xstl.VisitorBasicBuildGUITree;
+
 import org.testng.Assert;
 import org.testng.annotations.Test;
 
@@ -161,5 +166,25 @@ public class MainTracesTest {
 				"(duration start(req):true:end(ack)), duration, 3, 3/1, 11/1, 6/1",
 				"(inf vdd start(req):true:end(ack)), fctExprPattern, 3, 11/10, 5/4, 23/20",
 				"(duration start(req):{true}[1/1,5/1]:end(ack)), duration, 2, 3/1, 4/1, 7/2"));
+	}
+
+	@Test
+	public void booleanLiteralsInTheGuiTreeAndPredefinedTemplatesNotYetImplemented() {
+		// The tree is built as the GUI's Evaluate does; p7's implication ends with the literal false.
+		EvalConfigJson config = new EvalConfigJson();
+		config.setXStlPath(TRACES + "match-points.stl");
+		config.setTracePath(TRACES + "handshake.csv");
+		Evaluation evaluation = new Evaluation(config);
+		evaluation.evaluate();
+		DefaultJamtTreeNode tree = evaluation.getXStlSpecification().accept(new VisitorBasicBuildGUITree(),
+				evaluation.getEvalCtxt());
+		Assert.assertEquals(tree.getLastLeaf().toString(), "false");
+		Assert.assertEquals(tree.getLastLeaf().getParent().getChildCount(), 2);
+		// max and onehot are reported, once each, and nothing is evaluated.
+		ByteArrayOutputStream err = new ByteArrayOutputStream();
+		Assert.assertEquals(Main.run(new String[] { "-x", TRACES + "not-implemented.stl", "-s", TRACES + "handshake.csv" },
+				new PrintStream(new ByteArrayOutputStream()), new PrintStream(err, true)), 1);
+		Assert.assertEquals(err.toString().replace("\r", ""), "[ERROR] line6:22-line6:24, operator max is not yet implemented.\n"
+				+ "[ERROR] line7:29-line7:34, operator onehot is not yet implemented.\n");
 	}
 }

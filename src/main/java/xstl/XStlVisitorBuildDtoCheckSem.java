@@ -80,6 +80,7 @@ import xstl.dto.XStlSpecification;
 import xstl.dto.XStlStatementAssignment;
 import xstl.dto.XStlSymLink;
 import xstl.dto.XStlTemplateCall;
+import xstl.dto.XStlTemplatePredifinedCall;
 import xstl.dto.XStlType;
 import xstl.dto.tre.MeasureExprPatternType;
 import xstl.dto.tre.TreOperatorType;
@@ -344,9 +345,7 @@ public class XStlVisitorBuildDtoCheckSem extends XStlParserBaseVisitor<XStlNode>
 					new Position(listExpressionCtx.get(0).getStart(), listExpressionCtx.get(1).getStop()));					
 			this.addProblem(pb);
 		}
-		XStlOpRelational xopRelational= new XStlOpRelational(opRelational,
-				(XStlExpression) listExpressionCtx.get(0).accept(this),
-				(XStlExpression) listExpressionCtx.get(1).accept(this));
+		XStlOpRelational xopRelational= new XStlOpRelational(opRelational, left, right);
 		return xopRelational;
 	}
 
@@ -1343,7 +1342,7 @@ public class XStlVisitorBuildDtoCheckSem extends XStlParserBaseVisitor<XStlNode>
 			this.addProblem(new Problem(
 					new StringBuilder().append("operator ").append(type.getName()).append(" is not yet implemented.").toString(),
 					new Position(ctx.identifier().start, ctx.identifier().stop)));
-			return new XStlOpArithmeticUnary(operator1, type.getReturnType(), (XStlExpression)lexpression.getChildren().get(0));
+			return new XStlTemplatePredifinedCall(type, lexpression);
 		}
 	}
 

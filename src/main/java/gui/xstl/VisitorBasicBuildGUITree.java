@@ -18,6 +18,7 @@ import xstl.XStlContextEval;
 import xstl.dto.XStlAssertion;
 import xstl.dto.XStlAssignment;
 import xstl.dto.XStlBlockTemplate;
+import xstl.dto.XStlBooleanValue;
 import xstl.dto.XStlDefConst;
 import xstl.dto.XStlDefTemplate;
 import xstl.dto.XStlDefVar;
@@ -334,6 +335,14 @@ public class VisitorBasicBuildGUITree extends BaseVisitorElementResultParameter<
         DefaultJamtTreeNode res = new DefaultJamtTreeNode(new SampledSignalTreeNodeType(signal, implicant));
 
         return res;
+    }
+
+    /**
+     * A true or false literal goes to the generic visit.
+     */
+    @Override
+    public DefaultJamtTreeNode visit(XStlBooleanValue stlNode, XStlContextEval context) {
+        return visit((XStlNode) stlNode, context);
     }
 
     /**
