@@ -43,7 +43,7 @@ public class EvalConfigTest {
 		// field.
 		EvalConfigXML ec = new EvalConfigXML();
 		ec.setXStlPath("./test/stlGrammar/inputFiles/test_input_002.stl");
-		ec.setTracePath(TestConfig.getVcdDir()+""+vcdFile);
+		ec.setTracePath(vcdFile);
 		ec.setAliasPath("./test/stlGrammar/inputFiles/test_input_002.alias");
 		ec.setInterpolationType(interp);
 		ec.setNumberType(ft);
