@@ -44,7 +44,12 @@ public class TestConfig {
 				propfile = new Properties();
 				
 				// The relative path is resolved against the working directory.
-				propfile.load(new FileInputStream("./test/config/path.properties"));
+				FileInputStream in = new FileInputStream("./test/config/path.properties");
+				try {
+					propfile.load(in);
+				} finally {
+					in.close();
+				}
 			}
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
@@ -55,7 +60,7 @@ public class TestConfig {
 	public static void main(String[] args){
 		
 		TestConfig pt = new TestConfig();
-		pt.propfile = new Properties();
+		pt.propfile = null;
 		pt.LoadProps();
 		
 		String x = pt.propfile.getProperty(vcd_dir);
