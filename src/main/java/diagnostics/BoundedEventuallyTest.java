@@ -66,6 +66,8 @@ public class BoundedEventuallyTest {
 		} catch (SignalException e1) {
 			Assert.fail();
 			e1.printStackTrace();
+		} finally {
+			filePath.close();
 		}
 		
 		// The names "p", "in" and "out" must be defined in the input file. A missing name leaves
