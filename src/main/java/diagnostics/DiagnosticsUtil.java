@@ -162,7 +162,7 @@ public final class DiagnosticsUtil {
 				boolean isPreviousSingular = true;
 				NSRealNumber t = null;
 				boolean t_fixed = false;
-				while(iter.hasNext()) {
+				while(stepInter != null) {
 					// A singular FT step fixes t at that point. A singular TT step moves t forward
 					// and the scan goes on. FF stops the scan with t unchanged. A non-singular TT
 					// step extends t to its end, while non-singular FF or FT stop the scan.
@@ -198,7 +198,7 @@ public final class DiagnosticsUtil {
 						break;
 					}
 					isPreviousSingular = !isPreviousSingular;
-					stepInter = iter.next();
+					stepInter = iter.hasNext() ? iter.next() : null;
 				}
 				YJLog.logg.trace("endCoverPoint{}, currentCoverPoint={}, t={}",endCoverPoint, currentCoverPoint, t);
 				// The left operand explains the open stretch between the cover point and t, built
@@ -267,6 +267,7 @@ public final class DiagnosticsUtil {
 				StepInterval stepI = null;
 				NSRealNumber t = null;
 				boolean t_fixed = false;
+				NSRealInterval stretch = null;
 				// The search window for the current cover start is [from+a, from+b].
 				NSRealNumber fromSearch = toCover.getFrom().add(fromBound);
 				NSRealNumber toSearch = toCover.getFrom().add(toBound);
@@ -305,7 +306,14 @@ public final class DiagnosticsUtil {
 				else { //if it is non-singular
 					switch(stepI.getValue()) {
 						case FF:
+							t_fixed = true;
+							break;
 						case FT:
+							// The window opens inside a stretch where q holds and p does not: each
+							// cover point there is its own witness, so q explains the whole stretch.
+							if (t == null) {
+								stretch = stepI.intersect(new NSRealInterval(fromSearch, toCover.getTo().add(fromBound)));
+							}
 							t_fixed = true;
 							break;
 						case TT:
@@ -321,6 +329,12 @@ public final class DiagnosticsUtil {
 					break;
 				}
 			} //end of while(iterator.hasNext() for searching the t)
+			if (stretch != null) {
+				rightImplicant.addInterval(stretch);
+				toCover = new NSRealInterval(stretch.getTo().subtract(fromBound).rightAdjacent(), toCover.getTo());
+				iter.previous();
+				continue;
+			}
 			NSRealInterval qImplicant = new NSRealInterval(t,t);
 			NSRealInterval pImplicant = new NSRealInterval(toCover.getFrom().addEps(), t.subtractEps());
 			leftImplicant.addInterval(pImplicant);
@@ -360,6 +374,7 @@ public final class DiagnosticsUtil {
 				StepInterval stepI = null;
 				NSRealNumber t = null;
 				boolean t_fixed = false;
+				NSRealInterval stretch = null;
 				// The search window for the current cover end is [to-b, to-a], and the step list
 				// is walked backward from its end.
 				NSRealNumber fromSearch = toCover.getTo().subtract(toBound);
@@ -398,7 +413,14 @@ public final class DiagnosticsUtil {
 				else { //if it is non-singular
 					switch(stepI.getValue()) {
 						case FF:
+							t_fixed = true;
+							break;
 						case FT:
+							// The window ends inside a stretch where q holds and p does not: each
+							// cover point there is its own witness, so q explains the whole stretch.
+							if (t == null) {
+								stretch = stepI.intersect(new NSRealInterval(toCover.getFrom().subtract(fromBound), toSearch));
+							}
 							t_fixed = true;
 							break;
 						case TT:
@@ -414,6 +436,12 @@ public final class DiagnosticsUtil {
 					break;
 				}
 			} //end of while(iterator.hasPrevious() for searching the t)
+			if (stretch != null) {
+				rightImplicant.addInterval(stretch);
+				toCover = new NSRealInterval(toCover.getFrom(), stretch.getFrom().add(fromBound).leftAdjacent());
+				iter.next();
+				continue;
+			}
 			NSRealInterval qImplicant = new NSRealInterval(t,t);
 			NSRealInterval pImplicant = new NSRealInterval(t.addEps(),toCover.getTo().subtractEps());
 			leftImplicant.addInterval(pImplicant);
@@ -599,7 +627,9 @@ public final class DiagnosticsUtil {
 			else{
 				// No false interval was found, so both operands get [implicant start, end of the
 				// last interval read].
-				nsInterval = boolInterval.getInterval();
+				if (boolInterval != null) {
+					nsInterval = boolInterval.getInterval();
+				}
 				NSRealNumber explanationFrom = NSRealNumberFactory.getInstance().createNSRealNumber(implicant.getFrom().getDoubleValue());
 				NSRealNumber explanationTo = NSRealNumberFactory.getInstance().createNSRealNumber(nsInterval.getTo().getDoubleValue());
 				NSRealInterval left = new NSRealInterval(explanationFrom, explanationTo);
