@@ -96,6 +96,12 @@ public class EAndTest {
 		} catch (IOException e) {
 			e.printStackTrace();
 			Assert.fail("IO Error: "+path);
+		} finally {
+			try {
+				fis.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 
 		loadAllSignals(def);
