@@ -94,6 +94,12 @@ public class EBndGTest {
 		} catch (IOException e) {
 			e.printStackTrace();
 			Assert.fail("IO Error: " + path);
+		} finally {
+			try {
+				fis.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 		
 		loadAllSignals(def);
