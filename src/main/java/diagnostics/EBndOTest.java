@@ -101,6 +101,12 @@ public class EBndOTest {
 		} catch (IOException e) {
 			e.printStackTrace();
 			Assert.fail("IO Error: " + path);
+		} finally {
+			try {
+				fis.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 		
 		loadAllSignals(def);
