@@ -110,6 +110,12 @@ public class EBndSTest {
 		} catch (IOException e) {
 			e.printStackTrace();
 			Assert.fail("IO Error: " + path);
+		} finally {
+			try {
+				fis.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 		
 		loadAllSignals(def);
