@@ -10,9 +10,11 @@ import galtaTra.NonStandardRealsTestDataCompiler;
 
 import interpolation.InterpolationType;
 
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.net.URISyntaxException;
 
 import number.NSRealNumberType;
 
@@ -65,11 +67,14 @@ public class EHTest {
 		try {
 			// getResource returns null for an absent resource. That throws NullPointerException
 			// here, not FileNotFoundException, so the catch below is skipped.
-			fis = new FileInputStream(this.getClass().getResource(path).getPath());
+			fis = new FileInputStream(new File(this.getClass().getResource(path).toURI()));
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 			// Assert.fail throws, so doCompile never receives a null stream.
 			Assert.fail("File not found: " + path);
+		} catch (URISyntaxException e) {
+			e.printStackTrace();
+			Assert.fail("Invalid resource location: " + path);
 		}
 		NonStandardRealsTestDataCompiler def = new NonStandardRealsTestDataCompiler();
 		
@@ -89,6 +94,12 @@ public class EHTest {
 		} catch (IOException e) {
 			e.printStackTrace();
 			Assert.fail("IO Error: " + path);
+		} finally {
+			try {
+				fis.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 		//At this point the input file has been read into the grammar... need to access the signals and implicant stored into the def object
 		loadAllSignals(def);
