@@ -84,6 +84,12 @@ public class ENotTest {
 		} catch (IOException e) {
 			e.printStackTrace();
 			Assert.fail("IO Error: " + path);
+		} finally {
+			try {
+				fis.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 		//At this point the input file has been read into the grammar... need to access the signals and implicant stored into the def object
 		loadAllSignals(def);
