@@ -61,6 +61,8 @@ public class EUntilTest {
 		} catch (SignalException e1) {
 			Assert.fail();
 			e1.printStackTrace();
+		} finally {
+			fis.close();
 		}	
 		p = def.boolSignals.get("p");
 		q = def.boolSignals.get("q");
