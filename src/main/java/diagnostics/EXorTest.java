@@ -90,6 +90,12 @@ public class EXorTest {
         } catch (IOException e) {
             e.printStackTrace();
             Assert.fail("IO Error: " + path);
+        } finally {
+            try {
+                fis.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
         // Load signals, implicants, etc
