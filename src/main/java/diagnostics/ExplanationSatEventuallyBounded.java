@@ -60,6 +60,10 @@ public class ExplanationSatEventuallyBounded {
         } catch (SignalException e1) {
             Assert.fail();
             e1.printStackTrace();
+        } finally {
+            if (filePath != null) {
+                filePath.close();
+            }
         }
         p = def.boolSignals.get("p");
         in = def.implicants.get("in");
