@@ -61,6 +61,8 @@ public class ExplanationSatUntil {
 		} catch (SignalException e1) {
 			Assert.fail();
 			e1.printStackTrace();
+		} finally {
+			filePath.close();
 		}	
 		p = def.boolSignals.get("p");
 		q = def.boolSignals.get("q");
