@@ -61,10 +61,13 @@ public class ExplanationUnsatOr {
 		} catch (SignalException e1) {
 			Assert.fail();
 			e1.printStackTrace();
+		} finally {
+			filePath.close();
 		}
 
 		// retrieve the signals and the implicants
 		p = def.boolSignals.get("p");
+		q = def.boolSignals.get("q");
 		in = def.implicants.get("in");
 		// "outp" is the expected implicant for p and "outq" the one for q. They are checked
 		// against getLeft and getRight of the result, in that order.
