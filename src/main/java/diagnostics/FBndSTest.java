@@ -38,11 +38,11 @@ public class FBndSTest {
 	private final String testFile03 = "test/diagnostics/inputs/fBndSTest03.txt";
 	private final String testFile04 = "test/diagnostics/inputs/fBndSTest04.txt";
 	private final String testFile05 = "test/diagnostics/inputs/fBndSTest05.txt";
-	private final String testFile06 = "test/diagnostics/inputs/fBndSTest01.txt";
-	private final String testFile07 = "test/diagnostics/inputs/fBndSTest01.txt";
-	private final String testFile08 = "test/diagnostics/inputs/fBndSTest01.txt";
-	private final String testFile09 = "test/diagnostics/inputs/fBndSTest01.txt";
-	private final String testFile10 = "test/diagnostics/inputs/fBndSTest01.txt";
+	private final String testFile06 = "test/diagnostics/inputs/fBndSTest06.txt";
+	private final String testFile07 = "test/diagnostics/inputs/fBndSTest07.txt";
+	private final String testFile08 = "test/diagnostics/inputs/fBndSTest08.txt";
+	private final String testFile09 = "test/diagnostics/inputs/fBndSTest09.txt";
+	private final String testFile10 = "test/diagnostics/inputs/fBndSTest10.txt";
 
 	protected BooleanSignal p;
 	protected BooleanSignal q;
