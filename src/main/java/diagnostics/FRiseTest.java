@@ -52,6 +52,8 @@ public class FRiseTest {
 		} catch (SignalException e1) {
 			Assert.fail();
 			e1.printStackTrace();
+		} finally {
+			filePath.close();
 		}
 
 		p = def.boolSignals.get("p");
@@ -66,5 +68,6 @@ public class FRiseTest {
 	public void testRise() {
 		Implicant cpted = DiagnosticsUtil.fRise(in, p);
 	  System.out.println("result: " + cpted.toString());
+	  Assert.assertEquals(cpted.toString(), out.toString());
 	}
 }
