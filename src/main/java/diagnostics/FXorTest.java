@@ -85,6 +85,12 @@ public class FXorTest {
 		} catch (IOException e) {
 			e.printStackTrace();
 			Assert.fail("IO Error: "+path);
+		} finally {
+			try {
+				fis.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
     this.loadAllSignals(def);
     // The left part of the pair is the implicant for p and is checked against out1. The right part
