@@ -52,8 +52,12 @@ public class FaultExplanationRise {
 				return;
 			}
 		} catch (SignalException e1) {
-			Assert.fail();
 			e1.printStackTrace();
+			Assert.fail("doCompile failed: " + e1.getMessage(), e1);
+		} finally {
+			if (filePath != null) {
+				filePath.close();
+			}
 		}
 
 		p = def.boolSignals.get("p");
