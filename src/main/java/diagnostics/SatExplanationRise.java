@@ -51,6 +51,10 @@ public class SatExplanationRise {
 			}
 		} catch (SignalException e1) {
 			Assert.fail("error in signal operations: "+e1.getMessage());
+		} finally {
+			if (fis != null) {
+				fis.close();
+			}
 		}
 
 		p = def.boolSignals.get("p");
@@ -72,6 +76,6 @@ public class SatExplanationRise {
 	public void testeRise() {
 		Implicant implicant = DiagnosticsUtil.eRise(in, p);
 	  YJLog.logg.trace("result: " + implicant.toString());
-	  Assert.assertEquals(SatExplanationRise.expected, implicant.toString());
+	  Assert.assertEquals(implicant.toString(), SatExplanationRise.expected);
   }
 }
