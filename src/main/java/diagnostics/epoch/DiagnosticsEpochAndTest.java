@@ -63,6 +63,10 @@ public class DiagnosticsEpochAndTest {
     } catch (SignalException e1) {
       Assert.fail();
       e1.printStackTrace();
+    } finally {
+      if (fis != null) {
+        fis.close();
+      }
     }
 
     // These names have to match the ones defined in the input file.
