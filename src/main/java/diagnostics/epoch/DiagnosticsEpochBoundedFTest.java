@@ -64,6 +64,8 @@ public class DiagnosticsEpochBoundedFTest {
     } catch (SignalException e1) {
       Assert.fail();
       e1.printStackTrace();
+    } finally {
+      fis.close();
     }
     
     // Only p, in and out are read, so the file must define those names.
