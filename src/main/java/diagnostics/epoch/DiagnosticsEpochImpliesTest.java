@@ -62,6 +62,8 @@ public class DiagnosticsEpochImpliesTest {
     } catch (SignalException e1) {
       Assert.fail();
       e1.printStackTrace();
+    } finally {
+      fis.close();
     }
 
     // These names have to match the ones defined in the input file.
