@@ -63,6 +63,8 @@ public class DiagnosticsEpochOrTest {
     } catch (SignalException e1) {
       Assert.fail();
       e1.printStackTrace();
+    } finally {
+      fis.close();
     }
 
     // These names have to match the ones defined in the input file.
