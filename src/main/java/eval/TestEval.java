@@ -107,6 +107,12 @@ public class TestEval {
       String msg = "IOException, error when loading input signals:  " + e2.getMessage();
       YJLog.logg.trace(msg);
       Assert.fail(msg);  
+    } finally {
+      try {
+        xstlInputStream.close();
+      } catch (IOException e3) {
+        YJLog.logg.trace(stlFileName + ", IOException on close: " + e3.getMessage());
+      }
     }
      
     YJLog.logg.trace("Preprocessing time: " + xstlDto.getElapsed() + "ms\n");
