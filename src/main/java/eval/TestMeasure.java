@@ -97,6 +97,12 @@ public class TestMeasure {
             final String msg = "IOException, error when loading input signals:  " + loadException.getMessage();
             YJLog.logg.trace(msg);
             Assert.fail(msg);
+        } finally {
+            try {
+                xstlInputStream.close();
+            } catch (final IOException closeException) {
+                YJLog.logg.trace(stlFileName + ", IOException on close: " + closeException.getMessage());
+            }
         }
 
         YJLog.logg.trace("Preprocessing time: " + xstlDto.getElapsed() + "ms\n");
