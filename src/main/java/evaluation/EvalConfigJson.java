@@ -180,9 +180,11 @@ public class EvalConfigJson implements EvalConfig {
         // read
         //
 
-        InputStream fis = new FileInputStream(filePath);
-        JsonReader reader = Json.createReader(fis);
-        JsonObject evalConfig = reader.readObject();
+        JsonObject evalConfig;
+        try (InputStream fis = new FileInputStream(filePath);
+             JsonReader reader = Json.createReader(fis)) {
+            evalConfig = reader.readObject();
+        }
         JsonString in = null;
 
         // simple string
@@ -283,7 +285,7 @@ public class EvalConfigJson implements EvalConfig {
         Path pathTrace = Paths.get(ret.getTracePath());
         YJLog.logg.trace("pathTrace='{}'",pathTrace);
         final Path pathTraceRelative = pathBase.resolve(pathTrace);
-        ret.setTracePath(pathTraceRelative.toString());
+        ret.tracePath = pathTraceRelative.toString();
 
         // ALIAS
         if (ret.hasAlias()) {
@@ -346,13 +348,19 @@ public class EvalConfigJson implements EvalConfig {
             case '[':
                 // Starting a new block: increase the indent level
                 prettyJSONBuilder.append(charFromUnformattedJson);
-                indentLevel++;
-                appendIndentedNewLine(indentLevel, prettyJSONBuilder);
+                if (!inQuote) {
+                    indentLevel++;
+                    appendIndentedNewLine(indentLevel, prettyJSONBuilder);
+                }
                 break;
 
             case '}':
             case ']':
                 // Ending a new block; decrease the indent level
+                if (inQuote) {
+                    prettyJSONBuilder.append(charFromUnformattedJson);
+                    break;
+                }
                 indentLevel--;
                 appendIndentedNewLine(indentLevel, prettyJSONBuilder);
                 prettyJSONBuilder.append(charFromUnformattedJson);
