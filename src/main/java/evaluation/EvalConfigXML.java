@@ -148,9 +148,12 @@ public class EvalConfigXML  implements EvalConfig {
     @Override
     public void writeTofile(final String filePath) throws Exception {
 
-        // filePath must have a parent folder. A bare file name gives null here, and relativize
-        // below would throw.
-        final Path  pathBase = Paths.get(filePath).getParent();
+        // A bare file name has no parent folder, so the empty path is used as the base, as in
+        // readFromFile.
+        Path  pathBase = Paths.get(filePath).getParent();
+        if (pathBase == null) {
+            pathBase = Paths.get("");
+        }
 
         // FILE NAMES
         final Path pathSpecification = Paths.get(getXStlPath());
