@@ -33,7 +33,7 @@ public final class StlFactory {
 		super();
 	}
 
-	public NSRealNumberType getRealNumberType() {
+	public static NSRealNumberType getRealNumberType() {
 	    return NSRealNumberFactory.getInstance().getRealNumberType();
 	}
 
