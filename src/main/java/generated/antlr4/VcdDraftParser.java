@@ -172,7 +172,7 @@ public class VcdDraftParser extends Parser {
 
 	    if (parts.length == 2 && parts[0].equals(parts[1])) {
 	          // we have a single bit
-	          busName = busName.substring(2, busName.length() - 1);
+	          busName = parts[0];
 	    }
 
 	    vcdSignalIds.put(signalId, busName);
