@@ -533,9 +533,11 @@ public class EvaluationConfigurationPanel extends JPanel {
 		evaluation = new Evaluation(config);
 		
 		traceFilenameLabel.setText(config.getTraceName());
-		// When the new configuration has no alias, the alias label keeps its previous text.
+		// When the new configuration has no alias, the alias label is cleared.
 		if (config.hasAlias())
 			setAliasFilenameLabel(config.getAliasName());
+		else
+			setAliasFilenameLabel("");
 		specificationFilenameLabel.setText(config.getXStlName());
 		
 		// Since each list holds every enum constant, any value from the configuration can be
