@@ -38,7 +38,8 @@ public class MeasurementTab extends JPanel {
 
 	/**
 	 * Adds one row per measure of every measurement in the specification: measurement name,
-	 * measure name, segment count, min, max, average. Rows accumulate across calls.
+	 * measure name, segment count, min, max, average. Existing rows stay, so call clear first to
+	 * replace them.
 	 */
 	public void addRows(Evaluation evaluation) {
 
@@ -70,5 +71,9 @@ public class MeasurementTab extends JPanel {
 				model.addRow(row);
 			}		
 		}
+	}
+
+	public void clear() {
+		((MeasurementTableModel) table.getModel()).setRowCount(0);
 	}
 }

@@ -49,6 +49,7 @@ public class EvaluationHandler implements ActionListener {
 		MessageTabbedPane messages = tab.getMessageTabbedPane();
 		messages.getAssertionTab().clear();
 		messages.getAssertionTab().addRows(evaluation);
+		messages.getMeasurementTab().clear();
 		messages.getMeasurementTab().addRows(evaluation);
 
 		// The tree's root stays; the previous evaluation's results under it are replaced.
