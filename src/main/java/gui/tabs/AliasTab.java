@@ -6,7 +6,8 @@ import java.awt.BorderLayout;
 import java.io.File;
 import java.io.IOException;
 import java.net.URI;
-import java.nio.charset.Charset;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
@@ -48,10 +49,10 @@ public class AliasTab extends AbstractTab {
 		
 		try {
 			URI uri = file.toURI();
-			// Lines are read in the default charset and joined with "\n", so non-empty content
+			// Lines are read as UTF-8 and joined with "\n", so non-empty content
 			// always ends in a newline. On a read failure the trace is printed and the area stays
 			// empty.
-			List<String> lines = Files.readAllLines(Paths.get(uri), Charset.defaultCharset());
+			List<String> lines = Files.readAllLines(Paths.get(uri), StandardCharsets.UTF_8);
 			
 			for (String line : lines) {
 				sb.append(line);
@@ -73,6 +74,7 @@ public class AliasTab extends AbstractTab {
 			Files.write(file.toPath(), Stream.of(textArea.getText().split("\n")).collect(Collectors.toList()));
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw new UncheckedIOException(e);
 		}		
 	}
 
