@@ -8,9 +8,10 @@ import java.awt.BorderLayout;
 import java.awt.event.ActionListener;
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.URI;
 import java.net.URL;
-import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
@@ -20,6 +21,7 @@ import java.util.stream.Stream;
 import javax.swing.Icon;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
+import javax.swing.JOptionPane;
 import javax.swing.JToolBar;
 import javax.swing.event.DocumentListener;
 import javax.swing.text.Document;
@@ -65,15 +67,15 @@ public class SpecificationTab extends AbstractTab {
 	
 	public SpecificationTab (String id, String name, boolean isSaved, boolean isNew, File file) {
 		
-		// The file is read as in AliasTab: default charset, lines joined with "\n", and errors
-		// only printed.
+		// The file is read as in AliasTab: UTF-8 and lines joined with "\n". A read
+		// error is shown to the user and the tab is not created.
 		this(id,name,isSaved,isNew);
 		
 		StringBuffer sb = new StringBuffer();
 		
 		try {
 			URI uri = file.toURI();
-			List<String> lines = Files.readAllLines(Paths.get(uri), Charset.defaultCharset());
+			List<String> lines = Files.readAllLines(Paths.get(uri), StandardCharsets.UTF_8);
 			
 			for (String line : lines) {
 				sb.append(line);
@@ -84,6 +86,9 @@ public class SpecificationTab extends AbstractTab {
 			
 		} catch (Exception e) {
 			e.printStackTrace();
+			JOptionPane.showMessageDialog(null, "Could not open " + file.getName() + ": " + e.getMessage(),
+					"Open Error", JOptionPane.ERROR_MESSAGE);
+			throw new IllegalStateException("Could not open " + file, e);
 		}
 	}
 
@@ -145,6 +150,9 @@ public class SpecificationTab extends AbstractTab {
 			Files.write(file.toPath(), Stream.of(textArea.getText().split("\n")).collect(Collectors.toList()));
 		} catch (IOException e) {
 			e.printStackTrace();
+			JOptionPane.showMessageDialog(this, "Could not save " + file.getName() + ": " + e.getMessage(),
+					"Save Error", JOptionPane.ERROR_MESSAGE);
+			throw new UncheckedIOException(e);
 		}		
 	}
 
