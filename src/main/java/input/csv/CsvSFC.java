@@ -87,8 +87,9 @@ public class CsvSFC extends SimulationFileCompiler {
 	@Override
 	public void parseSimulationFile(final Map<String, Signal> simulationSignalsSelected) throws IOException {
 		final InputScanner scanner = new InputScanner(getSimulationFilePath());
-		scanner.next();
 		NSRealNumber end = null;
+		try {
+		scanner.next();
 		while (scanner.hasNext()) {
 			final String[] values = split(scanner.next());
 			if (values[0].isEmpty()) {
@@ -108,7 +109,9 @@ public class CsvSFC extends SimulationFileCompiler {
 				}
 			}
 		}
-		scanner.close();
+		} finally {
+			scanner.close();
+		}
 		if (end != null) {
 			holdUntil(simulationSignalsSelected, end);
 		}
