@@ -52,6 +52,7 @@ public class SimulationCollectorTrace implements SimulationCollector
     {
         // Takes the timestamp current at section start, or -1 if none has been set.
         currentDumpSection = new DumpSection(type,timestamp);
+        dumps.add(currentDumpSection);
         YJLog.logg.trace("l[{?}]: type={} @timestamp={}", type, getTimestamp());
     }
 
