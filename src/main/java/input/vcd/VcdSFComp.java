@@ -147,6 +147,7 @@ public class VcdSFComp extends SimulationFileCompiler {
 	public void parseSimulationSection(final SimulationCollector collector) throws IOException {
 		// Reopens the file, so repeated calls start over, and the collector only sees lines after
 		// the end of the declarations.
+		try {
 		this.seekSimulationSection();
 
 		boolean inComment = false;
@@ -162,7 +163,7 @@ public class VcdSFComp extends SimulationFileCompiler {
 					inComment = false;
 					// Text before the closing keyword becomes the last comment line. A line
 					// holding only the keyword adds nothing.
-					line = line.substring(0, line.length() - KeywordStr.KEYWORD_CDE_END_LENGTH);
+					line = line.substring(0, line.lastIndexOf(KeywordStr.KEYWORD_CDE_END));
 					if (!line.isEmpty()) {
 						collector.appendCommentLine(line);
 					}
@@ -209,6 +210,13 @@ public class VcdSFComp extends SimulationFileCompiler {
 				}
 			}
 
+		}
+		} finally {
+			// Releases the file handle; the next pass reopens the file.
+			if (this.scanner != null) {
+				this.scanner.close();
+				this.scanner = null;
+			}
 		}
 
 	}
