@@ -129,8 +129,11 @@ public class NSRealInterval implements NSRealIntervalOperations {
 
     @Override
     public NSRealInterval sum(NSRealInterval that) {
-        // Bounds are added pairwise, so [1,2] + [3,5] gives [4,7]. Unlike diff, an empty operand
-        // is not special-cased here.
+        // Bounds are added pairwise, so [1,2] + [3,5] gives [4,7]. As in diff, an empty operand
+        // gives the empty interval.
+        if (this.isEmpty() || that.isEmpty()) {
+            return NSRealIntervalFactory.getEmpty();
+        }
         NSRealNumber from = this.getFrom().add(that.getFrom());
         NSRealNumber to = this.getTo().add(that.getTo());
         NSRealInterval result = new NSRealInterval(from, to);
