@@ -173,7 +173,7 @@ public class NSRealIntervalFactory {
                 return from.isLeftNeighbour() || to.isRightNeighbour()?false:true;
             }
             else {
-                return !from.isLeftNeighbour();
+                return !from.isLeftNeighbour() && !to.isRightNeighbour();
             }
         }
         // neither bound is infinity
