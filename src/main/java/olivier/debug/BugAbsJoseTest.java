@@ -84,7 +84,13 @@ public class BugAbsJoseTest {
 			String logErr = "IOException, error when loading input signals: " + " " +e2.getMessage();
 			YJLog.logg.error(logErr);
 			return;
-		} 
+		} finally {
+			try {
+				xstlInputStream.close();
+			} catch ( IOException e3) {
+				YJLog.logg.error( STL_FILENAME + ", IOException on close: " + e3.getMessage());
+			}
+		}
 		YJLog.logg.info( "stl Preprocessing time: " + xstlDto.getElapsed() + "ms\n"); 
 		
 		// Read vcd file
