@@ -143,6 +143,12 @@ public class ReadSignalTest {
 		} catch ( SignalException e) {
 			YJLog.logg.error("File syntax is fine, but semantics is bad.");
 			Assert.fail();
+		} finally {
+			try {
+				filePath.close();
+			} catch ( IOException e) {
+				e.printStackTrace();
+			}
 		}
 		
 		loadAllSignals( def); 		// now a,b,ca,cb are boolean signals.
