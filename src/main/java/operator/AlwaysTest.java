@@ -101,6 +101,12 @@ public class AlwaysTest {
         } catch (SignalException e) {
             YJLog.logg.error("File syntax is fine, but semantics is bad {}", s);
             Assert.fail();
+        } finally {
+            try {
+                filePath.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         loadAllSignals(def);
 
