@@ -140,6 +140,14 @@ public class AlwaysTimedTest2 {
         } catch(SignalException e) {
             YJLog.logg.error("File syntax is fine, but semantics is bad {}", s);
             Assert.fail();
+        } finally {
+            if (filePath != null) {
+                try {
+                    filePath.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         loadAllSignals(def);
