@@ -115,6 +115,13 @@ public class EventuallyTest {
 			Assert.fail();
 			YJLog.logg.error("File syntax is fine, but semantics is bad {}", s);
 		}
+		finally {
+			try {
+				filePath.close();
+			} catch (final IOException e) {
+				YJLog.logg.error("Could not close file {}", s);
+			}
+		}
 		loadAllSignals(def);
 
 		/* EVENTUALLY(input, Result) test on the signals input a, b */
