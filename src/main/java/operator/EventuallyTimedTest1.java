@@ -184,6 +184,14 @@ public class EventuallyTimedTest1 {
 			Assert.fail();
 			YJLog.logg.error("File syntax is fine, but semantics is bad {}", s);
 		}
+		finally
+		{
+			try {
+				filePath.close();
+			} catch (final IOException e) {
+				YJLog.logg.error("Could not close file {}", s);
+			}
+		}
 		loadAllSignals(def);
 
 		/* EVENTUALLY tests on the signals a,b,c */
