@@ -40,7 +40,7 @@ public class EventuallyTimedTest2 {
 	private static final String IN2_STR = "a2";
 	
 	private static final String RES1_STR = "inputEventA1";
-	private static final String RES2_STR = "inputEventA1";
+	private static final String RES2_STR = "inputEventA2";
 	private static final String RES3_STR = "inputEventLC1ooA1";
 	private static final String RES4_STR = "inputEventLC1ooA2";
 	
@@ -144,6 +144,12 @@ public class EventuallyTimedTest2 {
 		} catch (SignalException e) {
 			Assert.fail();
 			YJLog.logg.error("File syntax is fine, but semantics is bad {}", s);
+		} finally {
+			try {
+				filePath.close();
+			} catch (IOException e2) {
+				YJLog.logg.error("Could not close file {}", s);
+			}
 		}
 		
 		loadAllSignals(def);
