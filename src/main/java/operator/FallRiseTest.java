@@ -111,6 +111,12 @@ public class FallRiseTest {
 		} catch (SignalException e) {
 			Assert.fail();
 			YJLog.logg.error("File syntax is fine, but semantics is bad.");
+		} finally {
+			try {
+				filePath.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 		
 		loadAllSignals(def);
