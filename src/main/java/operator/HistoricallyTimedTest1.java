@@ -155,6 +155,12 @@ public class HistoricallyTimedTest1 {
 		} catch (SignalException e) {
 			YJLog.logg.error("File syntax is fine, but semantics is bad {}.", s);
 			Assert.fail();
+		} finally {
+			try {
+				filePath.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 		
 		loadAllSignals(def);
