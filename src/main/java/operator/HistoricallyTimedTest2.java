@@ -170,6 +170,13 @@ public class HistoricallyTimedTest2
             YJLog.logg.error("File syntax is fine, but semantics is bad {}.",s); 
             Assert.fail();
         }
+        finally {
+            try {
+                filePath.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         
         // All six ids must be present before any check runs, since a missing one fails the test
         // here.
