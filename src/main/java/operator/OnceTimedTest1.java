@@ -159,7 +159,13 @@ public class OnceTimedTest1 {
 		} catch(SignalException e) {
 			YJLog.logg.error("File syntax is fine, but semantics is bad {}.", s);
 			Assert.fail();
-		}  
+		} finally {
+			try {
+				filePath.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
 		loadAllSignals(def);
 
 		// The order pairs each interval with its expected signal; swapping one argument compares
