@@ -161,6 +161,12 @@ public class OnceTimedTest2 {
 			// SignalException means the file parsed but its signals could not be built.
 			YJLog.logg.error("File syntax is fine, but semantics is bad {}.", inputFile);
 			Assert.fail();
+		} finally {
+			try {
+				filePath.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 
 		// Every signal named above must be in the file, or the test fails at its lookup.
