@@ -42,27 +42,22 @@ public final class Operator {
 			switch (operation) {
 				case AND:
 					l_val = step.getLeft() && step.getRight(); 
-					ret.addSafe(new IntervalBoolean(step.getFrom(), step.getTo(), l_val));
 					break;
 				case OR:
 					l_val = step.getLeft() || step.getRight(); 
-					ret.addSafe(new IntervalBoolean(step.getFrom(), step.getTo(), l_val));
 					break;
 				case XOR:
 					// XOR is true only when exactly one side is true. For example, true with false
 					// gives true, and true with true gives false.
 					l_val = (!step.getLeft() && step.getRight()) || (step.getLeft() && !step.getRight()); 
-					ret.addSafe(new IntervalBoolean(step.getFrom(), step.getTo(), l_val));
 					break;
 				case IMPLIES:
 					// IMPLIES is false only when left is true and right is false.
 					l_val = !step.getLeft() || step.getRight(); 
-					ret.addSafe(new IntervalBoolean(step.getFrom(), step.getTo(), l_val));
 					break;
 				case IIFF:
 					// IIFF is true when both sides are equal, including when both are false.
 					l_val = step.getLeft() == step.getRight(); 
-					ret.addSafe(new IntervalBoolean(step.getFrom(), step.getTo(), l_val));
 					break;
 				default:
 			}
