@@ -83,6 +83,14 @@ public class RelationalSignalOperatorTest {
 			e.printStackTrace();
 		} catch (final SignalException e) {
 			Assert.fail();
+		} finally {
+			if (filePath != null) {
+				try {
+					filePath.close();
+				} catch (final IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 
 		// Each lookup returns null when the file declares no signal of that name. The names used
