@@ -126,6 +126,12 @@ public class UntilTest {
 		} catch (SignalException e) {
 			YJLog.logg.error("File syntax is fine, but semantics is bad.");
 			Assert.fail();
+		} finally {
+			try {
+				filePath.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 		loadAllSignals(def);
 
