@@ -259,6 +259,12 @@ public class UntilTimedTest {
  		} catch (SignalException e){
  			YJLog.logg.error("File syntax is fine, but semantics is bad {}.", s);
  			Assert.fail();
+ 		} finally {
+ 			try {
+ 				filePath.close();
+ 			} catch (IOException e) {
+ 				e.printStackTrace();
+ 			}
  		}
  		
  		loadAllSignals(def);
