@@ -34,11 +34,11 @@ public class EvenParity implements Operator.UnaryBoolOperator<IntegerSignal> {
      */
     @Override
     public BooleanSignal apply(final IntegerSignal signal) {
-        final BooleanSignal ret = new BooleanSignal(SignalNameUtil.formSignalName("onehot", signal.getName()));
+        final BooleanSignal ret = new BooleanSignal(SignalNameUtil.formSignalName("even_parity", signal.getName()));
         final Iterator<IntervalInteger> iter = signal.iterator();
         while (iter.hasNext()) {
             final IntervalInteger ii = iter.next();
-            final boolean onehot = Long.bitCount(ii.getValue().longValue()) == 1;
+            final boolean onehot = Long.bitCount(ii.getValue().longValue()) % 2 == 0;
             ret.add(new IntervalBoolean(ii.getInterval(), onehot));
         }
         return ret;
