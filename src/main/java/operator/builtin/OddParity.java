@@ -34,13 +34,13 @@ public class OddParity implements Operator.UnaryBoolOperator<IntegerSignal> {
      */
     @Override
     public BooleanSignal apply(final IntegerSignal signal) {
-        final BooleanSignal ret = new BooleanSignal(SignalNameUtil.formSignalName("onehot", signal.getName()));
+        final BooleanSignal ret = new BooleanSignal(SignalNameUtil.formSignalName("odd_parity", signal.getName()));
         final Iterator<IntervalInteger> iter = signal.iterator();
         while (iter.hasNext()) {
             final IntervalInteger ii = iter.next();
             int bits = 0;
 
-            final boolean onehot = Long.bitCount(ii.getValue().longValue()) == 1;
+            final boolean onehot = Long.bitCount(ii.getValue().longValue()) % 2 == 1;
             ret.add(new IntervalBoolean(ii.getInterval(), onehot));
         }
         return ret;
