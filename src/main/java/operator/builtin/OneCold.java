@@ -32,7 +32,7 @@ public class OneCold implements Operator.UnaryBoolOperator<IntegerSignal> {
 
     @Override
     public BooleanSignal apply(final IntegerSignal signal) {
-        final BooleanSignal ret = new BooleanSignal(SignalNameUtil.formSignalName("onehot", signal.getName()));
+        final BooleanSignal ret = new BooleanSignal(SignalNameUtil.formSignalName("onecold", signal.getName()));
         final Iterator<IntervalInteger> iter = signal.iterator();
         while (iter.hasNext()) {
             final IntervalInteger ii = iter.next();
