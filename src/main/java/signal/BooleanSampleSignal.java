@@ -270,7 +270,7 @@ public class BooleanSampleSignal extends BooleanSignal {
             return new IntervalBoolean(first.getTime(), first.getTime(), first.getValue());
         }
         SampleBoolean second = this.values.get(1);
-        return new IntervalBoolean(first.getTime(), second.getTime(), first.getValue());
+        return new IntervalBoolean(first.getTime(), second.getTime().leftAdjacent(), first.getValue());
     }
 
     /** 
