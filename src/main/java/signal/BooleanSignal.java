@@ -43,12 +43,12 @@ public class BooleanSignal extends Signal implements Iterable<IntervalBoolean> {
          * Constructor, initialization Get the iterator and fetch the first interval
          */
         public BIterator() {
-            // The first sample sits at the start of the first interval. The interval is held in a
-            // local variable here, so previous stays null.
+            // The first sample sits at the start of the first interval. The interval is kept in
+            // previous so that a closing sample can follow it.
             this.iter = BooleanSignal.this.values.iterator();
             if (this.iter.hasNext()) {
-                IntervalBoolean previous = this.iter.next();
-                this.next = new SampleBoolean(previous.getFrom(), previous.getValue());
+                this.previous = this.iter.next();
+                this.next = new SampleBoolean(this.previous.getFrom(), this.previous.getValue());
             }
         }
 
