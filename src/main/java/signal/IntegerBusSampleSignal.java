@@ -80,6 +80,18 @@ public class IntegerBusSampleSignal extends IntegerSampleSignal {
     }
 
     /**
+     * sets or clears one bit of the bus value at the given timestamp
+     * 
+     * @param timestamp
+     * @param flag
+     * @param busBitIndex
+     * @throws AddSampleException
+     */
+    public void addBusSample(NSRealNumber timestamp, boolean flag, int busBitIndex) throws AddSampleException {
+	this.addSample(timestamp, flag, busBitIndex);
+    }
+
+    /**
      * @param timestamp
      * @param binaryString
      * @param radix 
