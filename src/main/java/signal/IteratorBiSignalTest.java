@@ -62,6 +62,12 @@ public class IteratorBiSignalTest {
 		} catch (SignalException e) {
 			Assert.fail();
 			YJLog.logg.error("File syntax is fine, but semantics is bad.");
+		} finally {
+			try {
+				filePath.close();
+			} catch (IOException e) {
+				YJLog.logg.error("Could not close file {}", inputFile);
+			}
 		}
 		// Fills the signal fields and asserts that each one exists and is valid before the
 		// iterators read them.
