@@ -63,7 +63,7 @@ public class SignalBool extends Signal implements Iterable<SampleBoolean>
                 // A lone sample has no following sample to close its interval, so it becomes the
                 // one-point interval [t, t]. This happens only when its time is standard;
                 // otherwise the iterator yields nothing.
-                this.previous = getFirst();
+                this.previous = this.iter.next();
                 if (this.previous.getTime().isStandard())
                     this.next = new IntervalBoolean(this.previous.getTime(), this.previous.getTime(), this.previous.getValue());
             }
@@ -390,7 +390,7 @@ public class SignalBool extends Signal implements Iterable<SampleBoolean>
         if (this.values.size() == 1)
             return(new IntervalBoolean(first.getTime(), first.getTime(), first.getValue()));
         SampleBoolean second = this.values.get(1);
-        return(new IntervalBoolean(first.getTime(), second.getTime(), first.getValue()));
+        return(new IntervalBoolean(first.getTime(), second.getTime().leftAdjacent(), first.getValue()));
     }  
     
 	/**
