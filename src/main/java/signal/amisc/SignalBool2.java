@@ -62,7 +62,7 @@ public class SignalBool2 extends Signal implements Iterable<SampleBoolean>
             {
                 // A single sample has nothing after it to close its interval. It yields [t, t]
                 // only when its time is standard, and nothing otherwise.
-                this.previous = getFirst();
+                this.previous = this.iter.next();
                 if (this.previous.getTime().isStandard())
                     this.next = new IntervalBoolean(this.previous.getTime(), this.previous.getTime(), this.previous.getValue());
             }
@@ -331,7 +331,7 @@ public class SignalBool2 extends Signal implements Iterable<SampleBoolean>
         if (this.values.size() == 1)
             return(new IntervalBoolean(first.getTime(), first.getTime(), first.getValue()));
         SampleBoolean second = this.values.get(1);
-        return(new IntervalBoolean(first.getTime(), second.getTime(), first.getValue()));
+        return(new IntervalBoolean(first.getTime(), second.getTime().leftAdjacent(), first.getValue()));
     }  
     
 	/**
