@@ -143,7 +143,9 @@ public class BiterSampleSignal
     // search the next intersection
     if (lastPoint)
       hasNext = false;
-    else if (iterA.hasNext() && iterB.hasNext())
+    else if (iterA.hasNext() && iterB.hasNext()
+        || iterB.hasNext() && sampleA.getTime().compareTo(sampleB.getTime()) > 0
+        || iterA.hasNext() && sampleA.getTime().compareTo(sampleB.getTime()) < 0)
     {
       // it's not the last point
       int comp = sampleA.getTime().compareTo(sampleB.getTime());
@@ -170,11 +172,12 @@ public class BiterSampleSignal
     {
       // it's the last point
       lastPoint = true;
-      // An exhausted signal's segment collapses to its last sample, so the final pair returned is
-      // a point [t, t] for that signal.
-      if (iterA.hasNext() == false)
+      // The signal whose current sample comes first (both on a tie) collapses to that sample, so
+      // the final pair returned is a point [t, t] inside the other signal's segment.
+      int comp = sampleA.getTime().compareTo(sampleB.getTime());
+      if (comp <= 0)
         previousSampleA = sampleA;
-      if (iterB.hasNext() == false)
+      if (comp >= 0)
         previousSampleB = sampleB;
     }
     return res;
