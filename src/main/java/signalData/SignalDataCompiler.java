@@ -35,6 +35,7 @@ public final class SignalDataCompiler {
 	 * The constructor is private, so instances can only be created from inside this class.
 	 */
 	private SignalDataCompiler() {
+		errors = new ProblemCollector();
 	}
 
 	/*--------------------------------------------------------------------------
