@@ -1368,6 +1368,8 @@ public class XStlVisitorBuildDtoCheckSem extends XStlParserBaseVisitor<XStlNode>
 			pb=checkTypeCompatibilityListParameters(ctx, templateId.getName(), formalParameterTypeList, lexpression);
 			if(pb!=null)	
 				this.addProblem(pb);			
+			if(lexpression==null)
+				return new XStlTemplatePredifinedCall(type);
 			return buildTemplatePredifinedCall(ctx, type, lexpression);
 		}
 		XStlDefTemplate defTemplate = this.getCurrentContext().getDefTemplate(templateId.getName());
