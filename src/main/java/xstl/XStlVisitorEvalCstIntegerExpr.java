@@ -142,9 +142,10 @@ public class XStlVisitorEvalCstIntegerExpr extends XStlParserBaseVisitor<XStlNod
 		long					res	= 0;
 
 		// Long arithmetic truncates toward zero: -7 / 2 is -3 and -7 % 2 is -1. A zero right
-		// operand makes / and % throw ArithmeticException, which is not turned into a Problem. A
+		// operand for / or % records a Problem and yields 0. A
 		// product that overflows wraps silently.
-		if      (ctx.TIMES() != null) 	{ res = vleft * vright; }
+		if      (ctx.TIMES() == null && vright == 0) { addProblem(new Problem("division by zero" + NOT_VALID_IN_INTEGER_EXPRESSION, ctx)); }
+		else if (ctx.TIMES() != null) 	{ res = vleft * vright; }
 		else if (ctx.DIV() != null)   	{ res = vleft / vright; }
 		else                          	{ res = vleft % vright; }
 		
@@ -206,8 +207,9 @@ public class XStlVisitorEvalCstIntegerExpr extends XStlParserBaseVisitor<XStlNod
 		long					res	= 0;
 
 		// Same rules as the constant-expression product: truncation toward zero,
-		// ArithmeticException on a zero divisor, silent wrap on overflow.
-		if      (ctx.TIMES() != null) 	{ res = vleft * vright; }
+		// a Problem and 0 on a zero divisor, silent wrap on overflow.
+		if      (ctx.TIMES() == null && vright == 0) { addProblem(new Problem("division by zero" + NOT_VALID_IN_INTEGER_EXPRESSION, ctx)); }
+		else if (ctx.TIMES() != null) 	{ res = vleft * vright; }
 		else if (ctx.DIV() != null)   	{ res = vleft / vright; }
 		else                          	{ res = vleft % vright; }
 		
