@@ -49,8 +49,8 @@ public final class XStlId extends XStlNode {
 	
 	@Override
 	public XStlId copy() {
-		// Returns the same instance, so copied trees share this id node.
-		return this;
+		// Returns a new id node with the same name, so copied trees do not share this node.
+		return new XStlId(getName());
 	}
 
 	/**
