@@ -66,10 +66,10 @@ public class XStlOpPropertyTimedBinary extends XStlProperty {
     @Override
     public String getKey() {
         if (this.key == null) {
-            // Cached as "(op L R)" from the operator name and operand keys. The interval is not
-            // part of the key.
+            // Cached as "(op L R)" from the operator name followed by the interval name, and the
+            // operand keys.
             this.key = new StringBuilder("(").append(this.operator.getName
-                    ()).append(" ").append(this.operandLeft.getKey()).append
+                    ()).append(this.interval.getName()).append(" ").append(this.operandLeft.getKey()).append
                     (" ").append(this.operandRight.getKey()).append(")")
                     .toString();
         }
