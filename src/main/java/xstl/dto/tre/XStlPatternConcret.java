@@ -82,7 +82,7 @@ public final class XStlPatternConcret extends XStlPattern {
 
 	@Override
 	public XStlPatternConcret copy() {
-		return new XStlPatternConcret(getEventBoundedTre().copy(), pre, post);
+		return new XStlPatternConcret(getEventBoundedTre().copy(), hasPre() ? pre.copy() : null, hasPost() ? post.copy() : null);
 	}
 	
 	@Override
