@@ -13,7 +13,7 @@ import xstl.visitor.VisitorElementResultParameterFlag;
  */
 public class XStlTreExpression extends XStlTimedRegularExpression {
 
-	protected static final String nodeTypeName = "treEventTre";
+	protected static final String nodeTypeName = "treExpressionTre";
 
 	private XStlExpression expression;
 
