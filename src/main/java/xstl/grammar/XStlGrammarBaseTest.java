@@ -59,6 +59,8 @@ public class XStlGrammarBaseTest {
 		} catch (IOException e) {
 			YJLog.logg.trace("IOException: "+e.getMessage());
 			return false;
+		} finally {
+			closeStream(fileInputStream);
 		}
 		YJLog.logg.info("buildXstlString:\n<----- file: "+xstlPath+"\n"+res+"\n----->\n");
 		return true;	
@@ -84,6 +86,8 @@ public class XStlGrammarBaseTest {
 		} catch (IOException e) {
 			YJLog.logg.error("IOException: {}", e.getMessage());
 			return false;
+		} finally {
+			closeStream(fileInputStream);
 		}
 		YJLog.logg.info("[INFO] Preprocessing time: "+ xstlBuilded.getElapsed() +"ms");
 		// A build with problems still returns a DTO. Success is decided here, not by an exception.
@@ -110,6 +114,14 @@ public class XStlGrammarBaseTest {
 		// used for compiling.
 		Assert.assertTrue(doPrint(inputFile, ""));
 		Assert.assertEquals(true, doCompile(inputFile));
+	}
+
+	private static void closeStream(FileInputStream stream) {
+		try {
+			stream.close();
+		} catch (IOException e) {
+			YJLog.logg.trace("IOException: "+e.getMessage());
+		}
 	}
 
 	@DataProvider
