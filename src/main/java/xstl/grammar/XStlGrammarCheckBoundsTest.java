@@ -89,6 +89,12 @@ public class XStlGrammarCheckBoundsTest {
         	res = XStlUtilBasicCompiler.buildtXstlSpecDto(inputStream, errorCollector);
 		} catch (IOException e) {
 			YJLog.logg.trace("IOException: "+e.getMessage());
+		} finally {
+			try {
+				inputStream.close();
+			} catch (IOException e) {
+				YJLog.logg.trace("IOException: "+e.getMessage());
+			}
 		}
         
         Assert.assertNotNull("cannot build XStlDto with file "+inputFilePath,  res);
