@@ -170,7 +170,13 @@ public class  XStlGrammarCheckFileErrorSemTest {
 			res = XStlUtilBasicCompiler.buildtXstlSpecDto( inputStream, errorCollector);
 		} catch (final IOException e) {
             YJLog.logg.trace("IOException: " + e.getMessage()); 
-        } 
+        } finally {
+            try {
+                inputStream.close();
+            } catch (final IOException e) {
+                YJLog.logg.trace("IOException: " + e.getMessage());
+            }
+        }
 		Assert.assertNotNull("cannot build XStlDto with file " + inputFilePath, res);
 		
 		// The full problem text is logged before the assertions so a failing comparison can be
