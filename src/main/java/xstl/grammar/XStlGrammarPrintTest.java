@@ -86,7 +86,13 @@ public class  XStlGrammarPrintTest {
 		} catch (final IOException e) {
             YJLog.logg.trace("IOException: " + e.getMessage()); 
             return false;
-        } 
+        } finally {
+            try {
+                fileInputStream.close();
+            } catch (final IOException e) {
+                YJLog.logg.trace("IOException: " + e.getMessage());
+            }
+        }
 		YJLog.logg.info("buildXstlString:\n<----- file: "+inputFilePath + "\n" + res + "\n----->\n" );
 
 		// The file is read a second time through the File overload, independently of the stream
