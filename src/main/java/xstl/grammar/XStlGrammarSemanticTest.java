@@ -69,6 +69,13 @@ public class XStlGrammarSemanticTest
         } catch (IOException e) {
             YJLog.logg.info("IOException: " +
                     e.getMessage());
+        } finally {
+            try {
+                fis.close();
+            } catch (IOException e) {
+                YJLog.logg.info("IOException on close: " +
+                        e.getMessage());
+            }
         }
         // A null DTO counts as failure, including after an IOException that was only logged.
         if(xstlSpecDtoBuilded == null)  return false;
