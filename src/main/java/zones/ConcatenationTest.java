@@ -89,6 +89,14 @@ public class ConcatenationTest {
         } catch (IOException e) {
             e.printStackTrace();
             Assert.fail("IO Error: " + path);
+        } finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         // Load zones
         loadAllSignals(def);
