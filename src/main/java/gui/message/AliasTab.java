@@ -3,7 +3,7 @@ package gui.message;
 import java.awt.BorderLayout;
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import javax.swing.JPanel;
@@ -33,7 +33,7 @@ public class AliasTab extends JPanel {
 	 */
 	public void updateText(File file) {
 		try {
-			textArea.setText(String.join("\n", Files.readAllLines(file.toPath(), Charset.defaultCharset())) + "\n");
+			textArea.setText(String.join("\n", Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) + "\n");
 		} catch (IOException e) {
 			YJLog.logg.error("file='{}', Exception  {}", file.getAbsolutePath(), e.getMessage());
 		}

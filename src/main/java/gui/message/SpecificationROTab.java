@@ -3,7 +3,7 @@ package gui.message;
 import java.awt.BorderLayout;
 import java.io.File;
 import java.net.URI;
-import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
@@ -42,7 +42,7 @@ public class SpecificationROTab extends JPanel {
 	}
 	
 	/**
-	 * Replaces the shown text with the file, read in the platform default charset and rejoined
+	 * Replaces the shown text with the file, read as UTF-8 and rejoined
 	 * with \n line ends, so CRLF files display with LF. On any failure the error is logged and the
 	 * previous text stays.
 	 */
@@ -52,7 +52,7 @@ public class SpecificationROTab extends JPanel {
 	
 		try {
 			URI uri = file.toURI();
-			List<String> lines = Files.readAllLines(Paths.get(uri), Charset.defaultCharset());
+			List<String> lines = Files.readAllLines(Paths.get(uri), StandardCharsets.UTF_8);
 
 			for (String ln : lines) {
 				line = ln;
