@@ -158,7 +158,11 @@ public class XStlUtilBasicCompiler {
 			return null;
 		}
 
-		return buildtXstlSpecDto(fileInputStream, errorCollector);
+		try {
+			return buildtXstlSpecDto(fileInputStream, errorCollector);
+		} finally {
+			fileInputStream.close();
+		}
 
 	}
 
