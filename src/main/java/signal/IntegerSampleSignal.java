@@ -142,9 +142,7 @@ public class IntegerSampleSignal  extends Signal implements Iterable<SampleInteg
 		SampleInteger first = values.get(0);
 		if(values.size() == 1) return new IntervalInteger(first.getTime(), first.getTime(), first.getValue());
 		SampleInteger second = values.get(1);
-		// Here the upper bound is the second sample's own time, not its left-adjacent value as in
-		// getFirstInterval.
-		return new IntervalInteger(first.getTime(), second.getTime(), first.getValue());			
+		return new IntervalInteger(first.getTime(), second.getTime().leftAdjacent(), first.getValue());			
 	}
 	
 	
