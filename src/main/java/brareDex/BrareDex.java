@@ -8,7 +8,7 @@ import generated.antlr4.SignalDataParser;
 import interpolation.InterpolationType;
 
 import java.io.File;
-import java.io.FileInputStream;
+import java.nio.file.Paths;
 import java.util.List;
 
 import junit.framework.Assert;
@@ -65,11 +65,9 @@ public class BrareDex {
 
 		YJLog.logg.info("traceToken for file: " + path);
 
-		File file = new File(path);
 		CharStream charStream = null;
 		try {
-			FileInputStream inputFileStream = new FileInputStream(file);
-			charStream = CharStreams.fromStream(inputFileStream);
+			charStream = CharStreams.fromPath(Paths.get(this.getClass().getResource(inputFilePath).toURI()));
 		} catch (Exception e) {
 			YJLog.logg.error("cannot creat FileInputStream from : " + path);
 		}
@@ -112,8 +110,7 @@ public class BrareDex {
 		YJLog.logg.info("doCompile for file: " + file);
 		CharStream charStream = null;
 		try {
-			FileInputStream inputFileStream = new FileInputStream(file);
-			charStream = CharStreams.fromStream(inputFileStream);
+			charStream = CharStreams.fromPath(Paths.get(this.getClass().getResource(inputFilePath).toURI()));
 		} catch (Exception e) {
 			YJLog.logg.error("cannot charStream from {}: Exception={}", file, e.getMessage());
 			// Input that cannot be read fails the test at once.

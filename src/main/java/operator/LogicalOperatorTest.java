@@ -4,9 +4,11 @@ import exceptions.SignalException;
 
 import braneLix.TestSignalBDataCompiler;
 
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.net.URISyntaxException;
 
 import logging.YJLog;
 
@@ -83,9 +85,9 @@ public class LogicalOperatorTest
         
         FileInputStream filePath = null;
         try {
-            // getResource finds the file on the classpath, and getPath turns the resulting URL
+            // getResource finds the file on the classpath, and toURI turns the resulting URL
             // into a file path for FileInputStream.
-            filePath = new FileInputStream(this.getClass().getResource(s).getPath());
+            filePath = new FileInputStream(new File(this.getClass().getResource(s).toURI()));
         } 
         catch (FileNotFoundException e1) 
         {
@@ -93,6 +95,10 @@ public class LogicalOperatorTest
             YJLog.logg.error("File {} not found", s); 
             Assert.fail();
             } 
+        catch (URISyntaxException e1)
+        {
+            Assert.fail("Invalid resource location: " + s);
+        }
         
         TestSignalBDataCompiler def = new TestSignalBDataCompiler();
         try {
@@ -112,6 +118,14 @@ public class LogicalOperatorTest
         {
             Assert.fail();
             YJLog.logg.error("File syntax is fine, but semantics is bad.");
+        }
+        finally
+        {
+            try {
+                filePath.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         
         // Inputs and expected signals are loaded and validated before any operator runs, so a

@@ -6,9 +6,11 @@ import braneLix.TestSignalBDataCompiler;
 
 import interpolation.InterpolationType;
 
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.net.URISyntaxException;
 
 import logging.YJLog;
 
@@ -64,10 +66,12 @@ public class RelationalSignalOperatorTest {
 		FileInputStream filePath = null;
 		try {
 			// Class.getResource resolves this name relative to the test class's package.
-			filePath = new FileInputStream(this.getClass().getResource(s).getPath());
+			filePath = new FileInputStream(new File(this.getClass().getResource(s).toURI()));
 		} catch (final FileNotFoundException e1) {
 			Assert.fail();
 			e1.printStackTrace();
+		} catch (final URISyntaxException e1) {
+			Assert.fail("Invalid resource location: " + s);
 		}
 
 		// Read all the input signals

@@ -6,9 +6,11 @@ import galtaTra.NonStandardRealsTestDataCompiler;
 
 import interpolation.InterpolationType;
 
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.net.URISyntaxException;
 
 import number.NSRealNumberFactory;
 import number.NSRealNumberType;
@@ -67,10 +69,12 @@ public class ConcatenationTest {
         // Load data file
         FileInputStream fis = null;
         try {
-            fis = new FileInputStream(getClass().getResource(path).getPath());
+            fis = new FileInputStream(new File(getClass().getResource(path).toURI()));
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             Assert.fail("File not found: " + path);
+        } catch (URISyntaxException e) {
+            Assert.fail("Invalid resource location: " + path);
         }
         // Compile data
         NonStandardRealsTestDataCompiler def = new NonStandardRealsTestDataCompiler();
