@@ -58,6 +58,8 @@ public class ExplanationUnsatEventuallyBounded {
 		} catch (SignalException e1) {
 			Assert.fail();
 			e1.printStackTrace();
+		} finally {
+			filePath.close();
 		}
 		p = def.boolSignals.get("p");
 		in = def.implicants.get("in");

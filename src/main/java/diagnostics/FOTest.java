@@ -82,6 +82,12 @@ public class FOTest {
 		} catch (IOException e) {
 			e.printStackTrace();
 			Assert.fail("IO Error: "+path);
+		} finally {
+			try {
+				fis.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
     this.loadAllSignals(def);
     // The result is compared with isEqualTo rather than as a string, so an equal implicant passes

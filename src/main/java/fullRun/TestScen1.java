@@ -80,6 +80,12 @@ public class TestScen1 {
                     + e2.getMessage();
             YJLog.logg.trace(msg);
             Assert.fail(msg);
+        } finally {
+            try {
+                xstlInputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         // xstlDto is non-null here because a build error has already ended the test.
         YJLog.logg.trace("Preprocessing time: " + xstlDto.getElapsed() + "ms"+"\n");

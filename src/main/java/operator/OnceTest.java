@@ -91,6 +91,12 @@ public class OnceTest {
 		} catch(SignalException e) {
 			YJLog.logg.error("File syntax is fine, but semantics is bad {}", s);
 			Assert.fail();
+		} finally {
+			try {
+				filePath.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 		// Signals can only be looked up after doCompile has succeeded.
 		loadAllSignals(def);

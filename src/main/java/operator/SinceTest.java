@@ -106,6 +106,12 @@ public class SinceTest {
 		} catch ( SignalException e ) {
 			YJLog.logg.error("File syntax is fine, but semantics is bad.");
 			Assert.fail();
+		} finally {
+			try {
+				filePath.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 		
 		// Must come after a successful compile; the signals exist only in def.

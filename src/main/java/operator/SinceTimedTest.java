@@ -237,6 +237,12 @@ public class SinceTimedTest {
 		} catch ( SignalException e ) {
 			YJLog.logg.error("File syntax is fine, but semantics is bad {}.", filepath);
 			Assert.fail();
+		} finally {
+			try {
+				filePath.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 		
 		// Must follow a successful compile, since every signal is read from def.
