@@ -99,8 +99,7 @@ public class EvalConfigXML  implements EvalConfig {
     }
 
     /**
-     * Replaces traceType with the value derived from the suffix, so in readFromFile the
-     * unmarshalled traceType element is overwritten by the final call to setTracePath.
+     * Replaces traceType with the value derived from the suffix.
      */
     @Override
     public void setTracePath(final String tracePath) {
@@ -227,7 +226,7 @@ public class EvalConfigXML  implements EvalConfig {
         // UPDATE
         ret.setXStlPath(pathSpecificationRelative.toString());
         ret.setAliasPath(pathAliasRelative.toString());
-        ret.setTracePath(pathTraceRelative.toString());
+        ret.tracePath = pathTraceRelative.toString();
 
         return ret;
 
