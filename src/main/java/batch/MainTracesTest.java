@@ -131,6 +131,15 @@ public class MainTracesTest {
 		Assert.assertEquals(explanation("historically.stl", "single"), "req, 9.0, 9.0\nack, 13.0, 13.0");
 		Assert.assertEquals(explanation("historically.stl", "epoch"), "req, 5.0, 6.0\nreq, 6.0, 6.0\nreq, 9.0, 10.0\n"
 				+ "req, 12.0, 13.0\nreq, 13.0, 13.0\nack, 6.0, 6.0\nack, 13.0, 13.0");
+		// ack alone explains the points of [5,5.8] whose window starts or ends in [5,6).
+		Assert.assertEquals(explanation("bounded-until.stl", "single"), "req, 2.0, 5.0\n" + "req, 30.0, 30.0\n".repeat(5)
+				+ "ack, 5.0, 5.0\nack, 5.0, 5.5\nack, 5.5, 5.8\nack, 30.0, 30.0\nack, 30.0, 30.0");
+	}
+
+	@Test
+	public void timedOperatorsOnTheSameOperandsKeepTheirOwnBounds() {
+		Assert.assertEquals(verdicts("-x", TRACES + "timed-until.stl", "-s", TRACES + "handshake.csv"),
+				"u_wide: satisfied\nu_narrow: violated\nu_plain: satisfied\n");
 	}
 
 	@Test
@@ -186,5 +195,11 @@ public class MainTracesTest {
 				new PrintStream(new ByteArrayOutputStream()), new PrintStream(err, true)), 1);
 		Assert.assertEquals(err.toString().replace("\r", ""), "[ERROR] line6:22-line6:24, operator max is not yet implemented.\n"
 				+ "[ERROR] line7:29-line7:34, operator onehot is not yet implemented.\n");
+		// A template called without arguments and a constant divided by zero are reported too.
+		err.reset();
+		Assert.assertEquals(Main.run(new String[] { "-x", TRACES + "call-errors.stl", "-s", TRACES + "handshake.csv" },
+				new PrintStream(new ByteArrayOutputStream()), new PrintStream(err, true)), 1);
+		Assert.assertEquals(err.toString().replace("\r", ""), "[ERROR] line3:14-line3:18, division by zero is not valid in "
+				+ "integer constant expression.\n[ERROR] line4:21-line4:23, the template 'abs' is not applicable for the arguments ()\n");
 	}
 }

@@ -36,5 +36,9 @@ public class EvalConfigJsonTest {
 		Assert.assertEquals(read.getNumberType(), NSRealNumberType.RATIONAL);
 		Assert.assertEquals(read.getDiagnosticsType(), DiagnosticsType.EPOCH);
 		Assert.assertEquals(read.getTraceType(), config.getTraceType());
+		// Brackets inside a path are kept as they are.
+		config.setAliasPath("examples/example[1].alias");
+		config.writeTofile(file);
+		Assert.assertEquals(new File(EvalConfigJson.readFromFile(file).getAliasPath()).getName(), "example[1].alias");
 	}
 }
