@@ -99,8 +99,7 @@ public class EvalConfigXML  implements EvalConfig {
     }
 
     /**
-     * Replaces traceType with the value derived from the suffix, so in readFromFile the
-     * unmarshalled traceType element is overwritten by the final call to setTracePath.
+     * Replaces traceType with the value derived from the suffix.
      */
     @Override
     public void setTracePath(final String tracePath) {
@@ -148,9 +147,12 @@ public class EvalConfigXML  implements EvalConfig {
     @Override
     public void writeTofile(final String filePath) throws Exception {
 
-        // filePath must have a parent folder. A bare file name gives null here, and relativize
-        // below would throw.
-        final Path  pathBase = Paths.get(filePath).getParent();
+        // A bare file name has no parent folder, so the empty path is used as the base, as in
+        // readFromFile.
+        Path  pathBase = Paths.get(filePath).getParent();
+        if (pathBase == null) {
+            pathBase = Paths.get("");
+        }
 
         // FILE NAMES
         final Path pathSpecification = Paths.get(getXStlPath());
@@ -224,7 +226,7 @@ public class EvalConfigXML  implements EvalConfig {
         // UPDATE
         ret.setXStlPath(pathSpecificationRelative.toString());
         ret.setAliasPath(pathAliasRelative.toString());
-        ret.setTracePath(pathTraceRelative.toString());
+        ret.tracePath = pathTraceRelative.toString();
 
         return ret;
 
