@@ -38,8 +38,8 @@ public class EvenParity implements Operator.UnaryBoolOperator<IntegerSignal> {
         final Iterator<IntervalInteger> iter = signal.iterator();
         while (iter.hasNext()) {
             final IntervalInteger ii = iter.next();
-            final boolean onehot = Long.bitCount(ii.getValue().longValue()) % 2 == 0;
-            ret.add(new IntervalBoolean(ii.getInterval(), onehot));
+            final boolean evenParity = Long.bitCount(ii.getValue().longValue()) % 2 == 0;
+            ret.add(new IntervalBoolean(ii.getInterval(), evenParity));
         }
         return ret;
     }

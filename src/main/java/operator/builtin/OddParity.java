@@ -38,10 +38,8 @@ public class OddParity implements Operator.UnaryBoolOperator<IntegerSignal> {
         final Iterator<IntervalInteger> iter = signal.iterator();
         while (iter.hasNext()) {
             final IntervalInteger ii = iter.next();
-            int bits = 0;
-
-            final boolean onehot = Long.bitCount(ii.getValue().longValue()) % 2 == 1;
-            ret.add(new IntervalBoolean(ii.getInterval(), onehot));
+            final boolean oddParity = Long.bitCount(ii.getValue().longValue()) % 2 == 1;
+            ret.add(new IntervalBoolean(ii.getInterval(), oddParity));
         }
         return ret;
     }
