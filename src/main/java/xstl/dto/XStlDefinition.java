@@ -93,7 +93,7 @@ public class XStlDefinition extends XStlStatement {
 
     @Override
     public XStlDefinition copy() {
-        return new XStlDefinition((XStlType) type.copy(), (XStlId) identifier.copy()) ;
+        return new XStlDefinition(type.copy(), identifier.copy()) ;
     }
 
     /**
