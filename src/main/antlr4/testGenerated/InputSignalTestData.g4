@@ -1,5 +1,5 @@
 /*
- * Test data for the operator and signal tests (braneLix.TestSignalBDataCompiler):
+ * Test data for the operator and signal tests (testSignalBData.TestSignalBDataCompiler):
  * boolean signals given by intervals, e.g. "bool a { [0, 1.5) : true }", and real
  * signals given by samples, e.g. "real x { 0 : 2.5  1 : -1 }".
  */

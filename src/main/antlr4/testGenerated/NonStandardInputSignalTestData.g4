@@ -1,5 +1,5 @@
 /*
- * Test data for the diagnostics and zone tests (galtaTra.NonStandardRealsTestDataCompiler).
+ * Test data for the diagnostics and zone tests (testData.NonStandardRealsTestDataCompiler).
  * A number followed by + or - stands for its right or left neighbour, e.g. "1-".
  *   bool p { [0, 1-] : true  (1-, 5] : false }
  *   implicant in { [0, 1-]  [3+, 5] }

@@ -4,7 +4,7 @@ import exceptions.SignalException;
 
 import implicant.Implicant;
 
-import galtaTra.NonStandardRealsTestDataCompiler;
+import testData.NonStandardRealsTestDataCompiler;
 
 import interpolation.InterpolationType;
 

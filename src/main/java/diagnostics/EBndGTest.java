@@ -6,7 +6,7 @@ import factory.StlFactory;
 
 import implicant.Implicant;
 
-import galtaTra.NonStandardRealsTestDataCompiler;
+import testData.NonStandardRealsTestDataCompiler;
 
 import interpolation.InterpolationType;
 

@@ -7,7 +7,7 @@ import factory.StlFactory;
 import implicant.Implicant;
 import implicant.ImplicantPair;
 
-import galtaTra.NonStandardRealsTestDataCompiler;
+import testData.NonStandardRealsTestDataCompiler;
 
 import interpolation.InterpolationType;
 

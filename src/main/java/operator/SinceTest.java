@@ -2,7 +2,7 @@ package operator;
 
 import exceptions.SignalException;
 
-import braneLix.TestSignalBDataCompiler;
+import testSignalBData.TestSignalBDataCompiler;
 
 import interpolation.InterpolationType;
 

@@ -2,7 +2,7 @@ package signal;
 
 import exceptions.SignalException;
 
-import braneLix.TestSignalBDataCompiler;
+import testSignalBData.TestSignalBDataCompiler;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;

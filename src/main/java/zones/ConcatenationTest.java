@@ -2,7 +2,7 @@ package zones;
 
 import exceptions.SignalException;
 
-import galtaTra.NonStandardRealsTestDataCompiler;
+import testData.NonStandardRealsTestDataCompiler;
 
 import interpolation.InterpolationType;
 

@@ -7,7 +7,7 @@ import exceptions.SignalException;
 import implicant.Implicant;
 import implicant.ImplicantPair;
 
-import galtaTra.NonStandardRealsTestDataCompiler;
+import testData.NonStandardRealsTestDataCompiler;
 
 import interpolation.InterpolationType;
 

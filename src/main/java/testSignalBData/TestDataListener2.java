@@ -1,4 +1,4 @@
-package braneLix;
+package testSignalBData;
 
 import exceptions.AddSampleException;
 import exceptions.ProblemCollector;

@@ -1,4 +1,4 @@
-package galtaTra;
+package testData;
 
 import exceptions.ProblemCollector;
 import exceptions.SignalException;

@@ -1,4 +1,4 @@
-package galtaTra;
+package testData;
 
 import exceptions.AddSampleException;
 import exceptions.ProblemCollector;
