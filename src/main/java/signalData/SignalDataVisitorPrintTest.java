@@ -1,4 +1,4 @@
-package brareDex;
+package signalData;
 
 import factory.StlFactory;
 
@@ -33,13 +33,12 @@ import org.testng.annotations.BeforeTest;
 import org.testng.annotations.DataProvider;
 import org.testng.annotations.Test;
 
-import signalData.SignalDataVisitorPrint;
 
 /**
  * Checks that parsing each input file and printing it with SignalDataVisitorPrint yields exactly
  * the expected text.
  */
-public class BrareDex {
+public class SignalDataVisitorPrintTest {
 
 	/**
 	 * Configuration option possible
