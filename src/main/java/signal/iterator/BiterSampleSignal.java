@@ -141,14 +141,12 @@ public class BiterSampleSignal
         previousSampleB, sampleB);
 
     // search the next intersection
+    int comp = sampleA.getTime().compareTo(sampleB.getTime());
     if (lastPoint)
       hasNext = false;
-    else if (iterA.hasNext() && iterB.hasNext()
-        || iterB.hasNext() && sampleA.getTime().compareTo(sampleB.getTime()) > 0
-        || iterA.hasNext() && sampleA.getTime().compareTo(sampleB.getTime()) < 0)
+    else if (iterA.hasNext() && iterB.hasNext() || iterB.hasNext() && comp > 0 || iterA.hasNext() && comp < 0)
     {
       // it's not the last point
-      int comp = sampleA.getTime().compareTo(sampleB.getTime());
       if (comp > 0)
       {
         previousSampleB = sampleB;
@@ -174,7 +172,6 @@ public class BiterSampleSignal
       lastPoint = true;
       // The signal whose current sample comes first (both on a tie) collapses to that sample, so
       // the final pair returned is a point [t, t] inside the other signal's segment.
-      int comp = sampleA.getTime().compareTo(sampleB.getTime());
       if (comp <= 0)
         previousSampleA = sampleA;
       if (comp >= 0)
