@@ -74,13 +74,13 @@ public class SimulationCollectorBasic implements SimulationCollector
 		    if (currentDumpSection != null) {
 		        currentDumpSection.add(vc);
 		    }
-		} else {
-		    String id = vc.getIdentifierCode();
-		    // Identifier codes that are not in the selection are ignored.
-		    Signal signal = selection.get(id);
-		    if (signal != null) {
-		        addSample(signal,getTimestamp(), vc.getValue());
-		    }
+		}
+		// Dumped values ($dumpvars: the initial values) hold from the current time too.
+		String id = vc.getIdentifierCode();
+		// Identifier codes that are not in the selection are ignored.
+		Signal signal = selection.get(id);
+		if (signal != null) {
+		    addSample(signal,getTimestamp(), vc.getValue());
 		}
 	}
 
