@@ -31,10 +31,7 @@ public final class SignalDataCompiler {
 
 	protected ProblemCollector errors;
 
-	/**
-	 * The constructor is private, so instances can only be created from inside this class.
-	 */
-	private SignalDataCompiler() {
+	public SignalDataCompiler() {
 		errors = new ProblemCollector();
 	}
 
