@@ -26,7 +26,7 @@ public class ZoneListIntersectionTest {
 	final static String EXPECTED_Zone2_Str = "[[0.0, -2.0-, inf], [inf, 0.0, 0.0-], [4.0-, inf, 0.0]]";
 	final static String EXPECTED_LZone2_Str = "[[[0.0, -2.0-, inf], [inf, 0.0, 0.0-], [4.0-, inf, 0.0]]]";
 
-	final static String EXPECTED_LZ1_INTER_LZ2_Str = "[[[0.0, -2.0-, inf], [inf, 0.0, 0.0-], [4.0-, inf, 0.0]]]";
+	final static String EXPECTED_LZ1_INTER_LZ2_Str = "[[[0.0, -2.0-, -2.0-], [3.0-, 0.0, 0.0-], [3.0-, 1.0-, 0.0]]]";
 	
 	@BeforeClass
 	public void initMembers() throws IOException
@@ -101,7 +101,8 @@ public class ZoneListIntersectionTest {
 		System.out.println(lz2.toString());
 		
 		// zone1 has [0][1] = -1 and [2][0] = 3, while zone2 has -2 and 4. The expected list holds
-		// one zone printed exactly as zone2, with its inf entries unchanged.
+		// one zone with the tighter bound of each, -2 and 3, in closed form: each inf entry becomes
+		// the tightest sum through another row, such as [2][1] = [2][0] + [0][1] = 1.
 		Zone3DList lz1InterLz2 =  TREMatchUtils.intersect(lz1, lz2);
 		
 		System.out.println("ZL lz1 intersect lz2:");
