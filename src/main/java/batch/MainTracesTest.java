@@ -73,7 +73,7 @@ public class MainTracesTest {
 	public void arithmeticFollowsTheSamples() {
 		// vdd reaches 1.45 at 20: every form of vdd < 1.3 is violated.
 		Assert.assertEquals(verdicts("-x", TRACES + "arith.stl", "-s", TRACES + "steps.csv", "-i", "linear"),
-				"plain: violated\ntimes: violated\nsum: violated\nscaled: violated\n");
+				"plain: violated\ntimes: violated\nsum: violated\nscaled: violated\nlog_zero: satisfied\nacos_above_one: violated\n");
 	}
 
 	@Test
@@ -112,7 +112,7 @@ public class MainTracesTest {
 	public void rationalNumbers() throws IOException {
 		// Constants run over an infinite domain, and diagnostics of rise req rebuild its time.
 		Assert.assertEquals(verdicts("-x", TRACES + "arith.stl", "-s", TRACES + "steps.csv", "-n", "rational"),
-				"plain: violated\ntimes: violated\nsum: violated\nscaled: violated\n");
+				"plain: violated\ntimes: violated\nsum: violated\nscaled: violated\nlog_zero: satisfied\nacos_above_one: violated\n");
 		Assert.assertEquals(measurements("steps.csv", "rational").subList(1, 3), List.of(
 				"(duration start(req):req:end(req)), duration, 3, 2/1, 7/1, 4/1",
 				"(sup vdd start(req):req:end(req)), fctExprPattern, 3, 11/10, 29/20, 77/60"));
@@ -121,11 +121,11 @@ public class MainTracesTest {
 
 	@Test(timeOut = 60000)
 	public void faultExplanationOfInputsAndPastOperators() throws IOException {
-		// An input's false stretches under epoch; a bounded always on an input and an until from 0
-		// under single.
+		// An input's false stretches under epoch; a bounded always on an input or over a point-bound
+		// once and eventually, and an until from 0, under single.
 		Assert.assertEquals(explanation("plain-always.stl", "epoch"), "ack, 0.0, 2.0\nack, 2.0, 3.0\nack, 6.0, 10.0\n"
 				+ "ack, 10.0, 11.0\nack, 13.0, 20.0\nack, 20.0, 21.0\nack, 21.0, 27.0\nack, 27.0, 30.0\nack, 30.0, 30.0");
-		Assert.assertEquals(explanation("bounded-always.stl", "single"), "req, 20.0, 20.0\nack, 22.0, 22.0");
+		Assert.assertEquals(explanation("bounded-always.stl", "single"), "req, 20.0, 20.0\nreq, 2.0, 3.0\nreq, 2.0, 3.0\nack, 22.0, 22.0");
 		Assert.assertEquals(explanation("until0.stl", "single"), "req, 20.0, 20.0\nack, 20.0, 25.0");
 		// historically[0:4] req at the falls of ack at 6 and 13: req is false inside [2,6] and [9,13].
 		Assert.assertEquals(explanation("historically.stl", "single"), "req, 9.0, 9.0\nack, 13.0, 13.0");
@@ -133,7 +133,7 @@ public class MainTracesTest {
 				+ "req, 12.0, 13.0\nreq, 13.0, 13.0\nack, 6.0, 6.0\nack, 13.0, 13.0");
 		// ack alone explains the points of [5,5.8] whose window starts or ends in [5,6).
 		Assert.assertEquals(explanation("bounded-until.stl", "single"), "req, 2.0, 5.0\n" + "req, 30.0, 30.0\n".repeat(5)
-				+ "ack, 5.0, 5.0\nack, 5.0, 5.5\nack, 5.5, 5.8\nack, 30.0, 30.0\nack, 30.0, 30.0");
+				+ "req, 12.0, 12.0\nack, 5.0, 5.0\nack, 5.0, 5.5\nack, 5.5, 5.8\nack, 30.0, 30.0\nack, 30.0, 30.0\nack, 12.0, 12.0");
 	}
 
 	@Test
@@ -169,7 +169,7 @@ public class MainTracesTest {
 	public void matchPointsWithOtherSignalsAndTheConstantTrueInAPattern() throws IOException {
 		// A match begins or ends only at its own points, so ack is read at 2, 10, 20 and 27.
 		Assert.assertEquals(verdicts("-x", TRACES + "match-points.stl", "-s", TRACES + "handshake.csv"),
-				"p1: violated\np2: satisfied\np3: satisfied\np4: violated\np5: satisfied\np6: satisfied\np7: violated\n");
+				"p1: violated\np2: satisfied\np3: satisfied\np4: violated\np5: satisfied\np6: satisfied\nu1: satisfied\nu2: satisfied\np7: violated\n");
 		// true spans (-inf, +inf), whose float bounds the rational zones add to.
 		Assert.assertEquals(measurements("true-pattern.stl", "handshake.csv", "rational").subList(1, 4), List.of(
 				"(duration start(req):true:end(ack)), duration, 3, 3/1, 11/1, 6/1",

@@ -207,9 +207,9 @@ public final class DiagnosticsUtil {
 				leftImplicant.addInterval(pImplicant);
 				NSRealInterval qImplicant = new NSRealInterval(t,t);
 				rightImplicant.addInterval(qImplicant);
-				// The next search starts at t itself, and the outer loop ends once t is past the
-				// interval end.
-				currentCoverPoint = t;
+				// The next search starts just right of t, and the outer loop ends once that is past
+				// the interval end.
+				currentCoverPoint = t.rightAdjacent();
 				// Step back so the step where t was fixed is read again when the next search
 				// begins.
 				iter.previous();
@@ -1173,6 +1173,12 @@ public final class DiagnosticsUtil {
 
 		for(NSRealInterval interval : operatorImplicant.getIntervals()) {
 			NSRealInterval toCover = interval;
+			// With a point bound [a,a], each cover point x is explained by x-a alone, which no
+			// window search below moves past: the explanation is the whole cover shifted by a.
+			if (fromBound.isEqualTo(toBound)) {
+				out.addInterval(new NSRealInterval(toCover.getFrom().subtract(fromBound), toCover.getTo().subtract(fromBound)));
+				continue;
+			}
 			NSRealNumber currentCoverPoint = toCover.getTo();
 			// The iterator starts after the last interval and is kept across passes, because each
 			// new window lies earlier than the one before.
@@ -1226,6 +1232,12 @@ public final class DiagnosticsUtil {
 		BooleanSignal signal1 = operand;
 		for(NSRealInterval interval : operatorImplicant.getIntervals()) {
 			NSRealInterval toCover = interval;
+			// With a point bound [a,a], the explanation is the whole cover shifted by a, as in
+			// dBoundedPastTemporal.
+			if (fromBound.isEqualTo(toBound)) {
+				out.addInterval(new NSRealInterval(toCover.getFrom().add(fromBound), toCover.getTo().add(fromBound)));
+				continue;
+			}
 			NSRealNumber currentCoverPoint = toCover.getFrom();
 			// The iterator is kept across passes, because each new window lies later than the one
 			// before.

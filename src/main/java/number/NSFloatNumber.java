@@ -433,9 +433,9 @@ public NSRealNumber abs(){
 
 @Override
 public NSRealNumber acos() {
-	// The type is carried over unchanged for every function here, so the result keeps the
-	// argument's neighbour side whatever direction the function runs.
-	return new NSFloatNumber(Math.acos(this.getDoubleValue()),this.getNSType());
+	// acos runs downward, so the neighbour side is mirrored as in opposite; floor and ceil give
+	// standard integers, and the other functions here carry the type over unchanged.
+	return new NSFloatNumber(Math.acos(this.getDoubleValue()),this.opposite().getNSType());
 }
 
 @Override
@@ -450,7 +450,9 @@ public NSRealNumber atan() {
 
 @Override
 public NSRealNumber ceil() {
-	return new NSFloatNumber(Math.ceil(this.getDoubleValue()),this.getNSType());
+	// Just above an integer, the ceiling is the next integer.
+	double v = Math.ceil(this.getDoubleValue());
+	return new NSFloatNumber(getNSType() == NonStandardRealType.RIGHT_NEIGHBOUR && v == this.getDoubleValue() ? v + 1 : v, NonStandardRealType.STANDARD);
 }
 
 @Override
@@ -490,7 +492,9 @@ public NSRealNumber exp() {
 
 @Override
 public NSRealNumber floor() {
-	return new NSFloatNumber(Math.floor(this.getDoubleValue()),this.getNSType());
+	// Just below an integer, the floor is the integer under it: 2.0- gives 1.0.
+	double v = Math.floor(this.getDoubleValue());
+	return new NSFloatNumber(getNSType() == NonStandardRealType.LEFT_NEIGHBOUR && v == this.getDoubleValue() ? v - 1 : v, NonStandardRealType.STANDARD);
 }
 
 @Override

@@ -539,10 +539,10 @@ public class NSRationalNumber extends NSRealNumber implements Comparable<NSRatio
 
 	@Override
 	public NSRealNumber abs() {
-		// The type is kept as it is, unlike in opposite, so the absolute value of a negative right
-		// neighbour is still a right neighbour.
-		if(this.value.isNegative()) {
-			return new NSRationalNumber(this.value.abs(), getNSType());
+		// Negative values go through opposite, which also mirrors the neighbour side: the absolute
+		// value of -2+ is 2-, and that of 0- is 0+.
+		if(this.value.isNegative() || (this.value.isZero() && getNSType() == NonStandardRealType.LEFT_NEIGHBOUR)) {
+			return this.opposite();
 		}
 		return this;
 	}
@@ -551,9 +551,11 @@ public class NSRationalNumber extends NSRealNumber implements Comparable<NSRatio
 	public NSRealNumber acos() {
 		YJLog.logg.warn("NSRationalNumber acos function computed via getDoubleValue() !!!");
 		// The result is computed in double precision and converted back through Double.toString,
-		// so it is the decimal of the rounded double. The type is carried over unchanged, and the
-		// same holds for all following functions.
-		return new NSRationalNumber(Math.acos(getDoubleValue()),getNSType());
+		// so it is the decimal of the rounded double. acos runs downward, so the neighbour side is
+		// mirrored as in opposite; floor and ceil give standard integers, and the other functions
+		// carry the type over unchanged. A NaN or an infinity, here or from asin, exp, cosh, sinh,
+		// log, log10 and modulo, has no rational and stays the float one.
+		return NSRealNumberFactory.getInstance().createNSRealNumber(Math.acos(getDoubleValue()),opposite().getNSType());
 	}
 
 	@Override
@@ -561,13 +563,13 @@ public class NSRationalNumber extends NSRealNumber implements Comparable<NSRatio
 		YJLog.logg.warn("Rational modulo operator not yet implemented !!!");
 		// Both operands are reduced to doubles, so any NSRealNumber is accepted here, unlike in
 		// the exact arithmetic operations.
-		return new NSRationalNumber(this.getDoubleValue() % r.getDoubleValue(),combineNSType(r));
+		return NSRealNumberFactory.getInstance().createNSRealNumber(this.getDoubleValue() % r.getDoubleValue(),combineNSType(r));
 	}
 
 	@Override
 	public NSRealNumber asin() {
 		YJLog.logg.warn("NSRationalNumber asin function computed via getDoubleValue() !!!");
-		return new NSRationalNumber(Math.asin(getDoubleValue()),getNSType());
+		return NSRealNumberFactory.getInstance().createNSRealNumber(Math.asin(getDoubleValue()),getNSType());
 	}
 
 	@Override
@@ -579,7 +581,9 @@ public class NSRationalNumber extends NSRealNumber implements Comparable<NSRatio
 	@Override
 	public NSRealNumber ceil() {
 		YJLog.logg.warn("NSRationalNumber ceil function computed via getDoubleValue() !!!");
-		return new NSRationalNumber(Math.ceil(getDoubleValue()),getNSType());
+		// Just above an integer, the ceiling is the next integer.
+		double v = Math.ceil(getDoubleValue());
+		return new NSRationalNumber(getNSType() == NonStandardRealType.RIGHT_NEIGHBOUR && v == getDoubleValue() ? v + 1 : v, NonStandardRealType.STANDARD);
 	}
 
 	@Override
@@ -603,13 +607,13 @@ public class NSRationalNumber extends NSRealNumber implements Comparable<NSRatio
 	@Override
 	public NSRealNumber cosh() {
 		YJLog.logg.warn("NSRationalNumber cosh function computed via getDoubleValue() !!!");
-		return new NSRationalNumber(Math.cosh(getDoubleValue()),getNSType());
+		return NSRealNumberFactory.getInstance().createNSRealNumber(Math.cosh(getDoubleValue()),getNSType());
 	}
 
 	@Override
 	public NSRealNumber sinh() {
 		YJLog.logg.warn("NSRationalNumber sinh function computed via getDoubleValue() !!!");
-		return new NSRationalNumber(Math.sinh(getDoubleValue()),getNSType());
+		return NSRealNumberFactory.getInstance().createNSRealNumber(Math.sinh(getDoubleValue()),getNSType());
 	}
 
 	@Override
@@ -621,25 +625,27 @@ public class NSRationalNumber extends NSRealNumber implements Comparable<NSRatio
 	@Override
 	public NSRealNumber exp() {
 		YJLog.logg.warn("NSRationalNumber exp function computed via getDoubleValue() !!!");
-		return new NSRationalNumber(Math.exp(getDoubleValue()),getNSType());
+		return NSRealNumberFactory.getInstance().createNSRealNumber(Math.exp(getDoubleValue()),getNSType());
 	}
 
 	@Override
 	public NSRealNumber floor() {
 		YJLog.logg.warn("NSRationalNumber floor function computed via getDoubleValue() !!!");
-		return new NSRationalNumber(Math.floor(getDoubleValue()),getNSType());
+		// Just below an integer, the floor is the integer under it.
+		double v = Math.floor(getDoubleValue());
+		return new NSRationalNumber(getNSType() == NonStandardRealType.LEFT_NEIGHBOUR && v == getDoubleValue() ? v - 1 : v, NonStandardRealType.STANDARD);
 	}
 
 	@Override
 	public NSRealNumber log() {
 		YJLog.logg.warn("NSRationalNumber log function computed via getDoubleValue() !!!");
-		return new NSRationalNumber(Math.log(getDoubleValue()),getNSType());
+		return NSRealNumberFactory.getInstance().createNSRealNumber(Math.log(getDoubleValue()),getNSType());
 	}
 
 	@Override
 	public NSRealNumber log10() {
 		YJLog.logg.warn("NSRationalNumber log10 function computed via getDoubleValue() !!!");
-		return new NSRationalNumber(Math.log10(getDoubleValue()),getNSType());
+		return NSRealNumberFactory.getInstance().createNSRealNumber(Math.log10(getDoubleValue()),getNSType());
 	}
 
 	@Override

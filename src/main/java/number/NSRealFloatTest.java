@@ -188,6 +188,13 @@ public class NSRealFloatTest
         Assert.assertTrue(negInfLeft.abs().isEqualTo(posInfRight));
         Assert.assertTrue(negInfRight.abs().isEqualTo(posInfLeft));
 
+        // A rational abs mirrors the side too. acos runs downward, so its side flips, and floor
+        // and ceil give standard integers: 1.0- has floor 0.0, and 1.0+ has ceiling 2.0.
+        Assert.assertTrue(new NSRationalNumber("-1", NonStandardRealType.RIGHT_NEIGHBOUR).abs()
+                .isEqualTo(new NSRationalNumber("1", NonStandardRealType.LEFT_NEIGHBOUR)));
+        Assert.assertTrue(NSRealNumberFactory.getInstance().createNSRealNumber("0.5").addEps().acos().isLeftNeighbour());
+        Assert.assertTrue(oneLeft.floor().isEqualTo(zero));
+        Assert.assertTrue(oneRight.ceil().isEqualTo(NSRealNumberFactory.getInstance().createTwo()));
     }
 
     /**

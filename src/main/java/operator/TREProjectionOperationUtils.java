@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import number.NSRealNumber;
+import number.NSRealNumberOperations;
 
 import signal.BooleanSignal;
 import signal.IntervalBoolean;
@@ -77,7 +78,7 @@ public final class TREProjectionOperationUtils {
 				currentFrom = nextFrom;
 				currentTo = nextTo;
 			} else {
-				currentTo = nextTo;
+				currentTo = NSRealNumberOperations.max(currentTo, nextTo);
 			}
 
 		}
@@ -142,7 +143,7 @@ public final class TREProjectionOperationUtils {
 				currentFrom = nextFrom;
 				currentTo = nextTo;
 			} else {
-				currentTo = nextTo;
+				currentTo = NSRealNumberOperations.max(currentTo, nextTo);
 			}
 		}
 		IntervalBoolean sample = new IntervalBoolean(currentFrom, currentTo,
